@@ -1,0 +1,30 @@
+/*
+ * Supplies the datetime metric that marks when a logins sync finished. It pairs with started_at,
+ * and both go into the "logins-sync" ping from Pings.
+ */
+package org.mozilla.appservices.syncmanager.GleanMetrics
+
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.internal.TimeUnit
+import mozilla.telemetry.glean.private_.DatetimeMetricType
+
+// Builds the "finished_at" datetime metric when invoked.
+object `LoginsSyncV2$finishedAt$2` : () -> DatetimeMetricType {
+    /**
+     * MILLISECOND truncates the recorded time to milliseconds. dynamicLabel is null because this
+     * metric stands alone rather than as a sublabel. The value is cleared once each logins-sync
+     * ping is sent.
+     */
+    override fun invoke(): DatetimeMetricType = DatetimeMetricType(
+        CommonMetricData(
+            category = "logins_sync_v2",
+            name = "finished_at",
+            sendInPings = listOf("logins-sync"),
+            lifetime = Lifetime.PING,
+            disabled = false,
+            dynamicLabel = null,
+        ),
+        timeUnit = TimeUnit.MILLISECOND,
+    )
+}

@@ -1,0 +1,26 @@
+/*
+ * Supplies the labeled counter for outgoing tabs records. Each call builds a new instance, and
+ * counts go into the "tabs-sync" ping.
+ */
+package org.mozilla.appservices.syncmanager.GleanMetrics
+
+import mozilla.telemetry.glean.internal.CounterMetric
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.private_.LabeledMetricType
+
+// Builds the labeled "outgoing" counter metric when invoked.
+object `TabsSyncV2$outgoing$2` : () -> LabeledMetricType<CounterMetric> {
+    /**
+     * Only uploaded and failed_to_upload are named labels; Glean counts any other label under
+     * "__other__". The counts reset to zero after each tabs-sync ping is sent.
+     */
+    override fun invoke(): LabeledMetricType<CounterMetric> = LabeledMetricType(
+        disabled = false,
+        category = "tabs_sync_v2",
+        lifetime = Lifetime.PING,
+        name = "outgoing",
+        subMetric = TabsSyncV2.outgoingLabel,
+        labels = setOf("failed_to_upload", "uploaded"),
+        sendInPings = listOf("tabs-sync"),
+    )
+}
