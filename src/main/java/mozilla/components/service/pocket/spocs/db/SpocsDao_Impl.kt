@@ -2,7 +2,7 @@
  * Implements SpocsDao on a Room database, writing SpocEntity rows to the spocs table and reading
  * rows back from spocs and spocs_impressions. Each write goes through CoroutinesRoom.execute with
  * the transaction flag set. It wraps its adapter or shared statement in begin,
- * setTransactionSuccessful and internalEndTransaction, so a failure part way through leaves
+ * setTransactionSuccessful and endTransaction, so a failure part way through leaves
  * nothing committed. Reads run without a transaction and pass a CancellationSignal to the query,
  * so cancelling the caller can stop a running read. The two multi-step methods run the interface's
  * default bodies inside withTransaction, so everything those bodies do commits or rolls back as
@@ -75,12 +75,12 @@ class SpocsDao_Impl(
                 try {
                     __insertionAdapterOfSpocEntity.insert(spocs)
                     // Reached only when every insert returned; without this call
-                    // internalEndTransaction rolls the work back.
+                    // endTransaction rolls the work back.
                     __db.setTransactionSuccessful()
                 } finally {
                     // Runs even when insert throws, so the transaction is always closed rather
                     // than left open on this connection.
-                    __db.internalEndTransaction()
+                    __db.endTransaction()
                 }
             }
         },
@@ -98,7 +98,7 @@ class SpocsDao_Impl(
                     __deletionAdapterOfSpocEntity.handleMultiple(spocs)
                     __db.setTransactionSuccessful()
                 } finally {
-                    __db.internalEndTransaction()
+                    __db.endTransaction()
                 }
             }
         },
@@ -136,7 +136,7 @@ class SpocsDao_Impl(
                         _stmt.executeUpdateDelete()
                         __db.setTransactionSuccessful()
                     } finally {
-                        __db.internalEndTransaction()
+                        __db.endTransaction()
                     }
                 } finally {
                     // Returns the statement for reuse even if the update or the transaction threw.
@@ -159,7 +159,7 @@ class SpocsDao_Impl(
                         _stmt.executeUpdateDelete()
                         __db.setTransactionSuccessful()
                     } finally {
-                        __db.internalEndTransaction()
+                        __db.endTransaction()
                     }
                 } finally {
                     __preparedStmtOfDeleteAllSpocs.release(_stmt)
