@@ -1,0 +1,50 @@
+/*
+ * The tabs sync metrics: the sub-metrics the labeled ones record each label through, and every
+ * metric built on first read by its `TabsSyncV2$name$2` function object and kept.
+ */
+package org.mozilla.appservices.syncmanager.GleanMetrics
+
+import mozilla.telemetry.glean.internal.CommonMetricData
+import mozilla.telemetry.glean.internal.CounterMetric
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.internal.StringMetric
+
+object TabsSyncV2 {
+    internal val failureReasonLabel = StringMetric(
+        CommonMetricData(
+            category = "tabs_sync_v2",
+            name = "failure_reason",
+            sendInPings = listOf("tabs-sync"),
+            lifetime = Lifetime.PING,
+            disabled = false,
+        ),
+    )
+
+    internal val incomingLabel = CounterMetric(
+        CommonMetricData(
+            category = "tabs_sync_v2",
+            name = "incoming",
+            sendInPings = listOf("tabs-sync"),
+            lifetime = Lifetime.PING,
+            disabled = false,
+        ),
+    )
+
+    internal val outgoingLabel = CounterMetric(
+        CommonMetricData(
+            category = "tabs_sync_v2",
+            name = "outgoing",
+            sendInPings = listOf("tabs-sync"),
+            lifetime = Lifetime.PING,
+            disabled = false,
+        ),
+    )
+
+    val failureReason by lazy(`TabsSyncV2$failureReason$2`)
+    val finishedAt by lazy(`TabsSyncV2$finishedAt$2`)
+    val incoming by lazy(`TabsSyncV2$incoming$2`)
+    val outgoing by lazy(`TabsSyncV2$outgoing$2`)
+    val outgoingBatches by lazy(`TabsSyncV2$outgoingBatches$2`)
+    val startedAt by lazy(`TabsSyncV2$startedAt$2`)
+    val uid by lazy(`TabsSyncV2$uid$2`)
+}
