@@ -1,13 +1,20 @@
 /*
  * Reads the app's features through FxNimbus: defaults without an experiment, an experiment's
- * values, a new configuration after invalidateCachedValues, and the SDK the started app hands it.
+ * values, a new configuration after invalidateCachedValues, the SDK the started app hands it, and
+ * the app's defaults for the libraries' features.
  */
 package com.pritanix.uubrowser.nimbus
 
 import com.pritanix.uubrowser.HomeActivity
 import com.pritanix.uubrowser.UuBrowserApplication
+import mozilla.components.browser.engine.gecko.GeckoNimbus
+import mozilla.components.feature.fxsuggest.FxSuggestNimbus
+import mozilla.components.feature.fxsuggest.SuggestionType
+import mozilla.components.service.nimbus.messaging.FxNimbusMessaging
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +67,19 @@ class FxNimbusTest {
         app.nimbus.experiments = experiment("""{"translations": {"downloads-enabled": true}}""")
         FxNimbus.invalidateCachedValues()
         assertTrue(FxNimbus.features.translations.value().downloadsEnabled)
+    }
+
+    @Test
+    fun theLibraryFeaturesCarryTheAppsDefaultsAfterInitialize() {
+        val app = RuntimeEnvironment.getApplication() as UuBrowserApplication
+        val messaging = FxNimbusMessaging.features.messaging.value()
+        assertSame(app.nimbus.prefs, messaging.preferences)
+        assertEquals(setOf("default-browser", "default-browser-notification"), messaging.messages.keys)
+        assertEquals(240, messaging.notificationConfig.refreshInterval)
+        assertTrue(GeckoNimbus.features.pdfjs.value().downloadButton)
+        assertEquals(
+            mapOf(SuggestionType.AMP to true, SuggestionType.AMP_MOBILE to false, SuggestionType.WIKIPEDIA to true),
+            FxSuggestNimbus.features.awesomebarSuggestionProvider.value().availableSuggestionTypes,
+        )
     }
 }
