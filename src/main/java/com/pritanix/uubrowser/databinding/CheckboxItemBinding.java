@@ -29,7 +29,7 @@ public final class CheckboxItemBinding implements ViewBinding {
     public static CheckboxItemBinding bind(View view) {
         // The checkmark is only checked for, not kept as a field. A layout without it fails at
         // once, with its resource name in the message.
-        if (((ImageView) ViewBindings.findChildViewById(R.id.checkmark, view)) == null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.checkmark)) == null) {
             String resourceName = view.getResources().getResourceName(R.id.checkmark);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

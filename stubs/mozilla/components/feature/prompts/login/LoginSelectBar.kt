@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the components library's bar that offers saved logins to fill in, which no package
+ * registry serves: a plain ConstraintLayout under its name.
+ */
+package mozilla.components.feature.prompts.login
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class LoginSelectBar(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs)
