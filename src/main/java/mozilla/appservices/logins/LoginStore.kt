@@ -19,7 +19,7 @@ class LoginStore(
      * checked before the new pointer is handed to FFIObject.
      */
     constructor(`path`: String) : this(
-        run {
+        kotlin.run {
             val handler = LoginsApiException.ErrorHandler
             val status = RustCallStatus()
             val newPointer = _UniFFILib.INSTANCE.uniffi_logins_fn_constructor_loginstore_new(FfiConverterString.lower(`path`), status)

@@ -114,6 +114,7 @@ internal interface _UniFFILib : Library {
     ): Byte
     fun uniffi_logins_fn_method_loginstore_find_login_to_update(`ptr`: Pointer,
         `entry`: RustBuffer.ByValue,
+        `encryptionKey`: RustBuffer.ByValue,
         uniffi_out_err: RustCallStatus,
     ): RustBuffer.ByValue
     fun uniffi_logins_fn_method_loginstore_get(`ptr`: Pointer,
@@ -122,11 +123,9 @@ internal interface _UniFFILib : Library {
     ): RustBuffer.ByValue
     fun uniffi_logins_fn_method_loginstore_get_by_base_domain(`ptr`: Pointer,
         `baseDomain`: RustBuffer.ByValue,
-        `encryptionKey`: RustBuffer.ByValue,
         uniffi_out_err: RustCallStatus,
     ): RustBuffer.ByValue
     fun uniffi_logins_fn_method_loginstore_list(`ptr`: Pointer,
-        `encryptionKey`: RustBuffer.ByValue,
         uniffi_out_err: RustCallStatus,
     ): RustBuffer.ByValue
     /**
@@ -156,8 +155,13 @@ internal interface _UniFFILib : Library {
      * Returns the raw Pointer of a new store, which the methods above take as their first
      * argument.
      */
-    fun uniffi_logins_fn_constructor_loginstore_new(`dbpath`: RustBuffer.ByValue,`encryptionKey`: RustBuffer.ByValue,uniffi_out_err: RustCallStatus,
+    fun uniffi_logins_fn_constructor_loginstore_new(`dbpath`: RustBuffer.ByValue,uniffi_out_err: RustCallStatus,
     ): Pointer
+    /**
+     * Drops the store behind the Pointer; LoginStore calls it once no call holds the store.
+     */
+    fun uniffi_logins_fn_free_loginstore(`ptr`: Pointer,uniffi_out_err: RustCallStatus,
+    ): Unit
     /**
      * RustBuffer's companion wraps alloc and free, each through rustCall.
      */
