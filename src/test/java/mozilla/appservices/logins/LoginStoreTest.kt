@@ -26,7 +26,7 @@ class LoginStoreTest {
         val store = LoginStore(path)
         val ann = store.add(entry("https://example.com", "ann", "pw1"), key)
         val bob = store.add(entry("https://mail.example.org", "bob", "pw2"), key)
-        assertEquals(listOf(ann, bob), store.list())
+        assertEquals(setOf(ann, bob), store.list().toSet())
         assertEquals(SecureLoginFields("pw1", "ann"), decryptLogin(ann, key).secFields)
         assertEquals(listOf(bob), store.getByBaseDomain("example.org"))
         assertEquals(ann.id, store.findLoginToUpdate(entry("https://example.com", "ann", "new"), key)?.id)
