@@ -15,7 +15,7 @@ import java.util.stream.*;
 public class MegazordGen {
     static final Pattern IFACE = Pattern.compile("interface\\s+_UniFFILib\\s*:\\s*Library\\s*\\{");
     static final Pattern FUN = Pattern.compile("fun\\s+(\\w+)\\s*\\(([^)]*)\\)\\s*(?::\\s*([\\w.]+))?");
-    static final Pattern CHECKSUM = Pattern.compile("lib\\.(\\w+_checksum_\\w+)\\(\\)\\s*!=\\s*(-?\\d+)\\.toShort\\(\\)");
+    static final Pattern CHECKSUM = Pattern.compile("lib\\.(\\w+_checksum_\\w+)\\(\\)\\s*!=\\s*\\(?(-?\\d+)\\)?\\.toShort\\(\\)");
     static final Pattern VERSION_CALL = Pattern.compile("lib\\.(ffi_\\w+_uniffi_contract_version)\\(\\)");
     static final Pattern VERSION_LITERAL = Pattern.compile("[Vv]ersion\\s*=\\s*(\\d+)\\b|if\\s*\\(\\s*(\\d+)\\s*!=");
     static final Pattern NAME = Pattern.compile("(?:uniffi|ffi)_(.+?)_(fn_|rust_future_|rustbuffer_|uniffi_contract_version|checksum_)(.*)");

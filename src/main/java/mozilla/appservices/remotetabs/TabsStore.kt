@@ -20,7 +20,7 @@ class TabsStore(
      */
     constructor(path: String) :
         this(
-            run {
+            kotlin.run {
                 val status = RustCallStatus()
                 val result = _UniFFILib.INSTANCE.uniffi_tabs_fn_constructor_tabsstore_new(FfiConverterString.lower(path), status)
                 checkCallStatus(NullCallStatusErrorHandler, status)

@@ -1,0 +1,41 @@
+/*
+ * Tabs through the native stand-in library: a store on a path gives back the local tabs set, as its
+ * one client's, replaces them when other tabs are set, and refuses calls once destroyed.
+ */
+package mozilla.appservices.remotetabs
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class TabsStoreTest {
+    private val path = File(System.getProperty("java.io.tmpdir"), "tabs.db").path
+
+    @Test
+    fun setTabsComeBackAndOtherTabsReplaceThem() {
+        val store = TabsStore(path)
+        val first = listOf(
+            RemoteTabRecord("Example", listOf("https://example.com/b", "https://example.com/a"), 1000L),
+            RemoteTabRecord("Mail", listOf("https://mail.example.org"), 2000L),
+        )
+        store.setLocalTabs(first)
+        val clients = store.getAll()
+        assertEquals(1, clients.size)
+        assertEquals(first, clients[0].remoteTabs)
+
+        val other = listOf(RemoteTabRecord("News", listOf("https://news.example.net"), 3000L))
+        store.setLocalTabs(other)
+        assertEquals(listOf(ClientRemoteTabs(clients[0].clientId, other)), store.getAll())
+    }
+
+    @Test
+    fun destroyedStoreRefusesCalls() {
+        val store = TabsStore(path)
+        store.destroy()
+        assertThrows(IllegalStateException::class.java) { store.getAll() }
+    }
+}
