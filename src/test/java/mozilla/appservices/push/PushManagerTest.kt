@@ -1,8 +1,8 @@
 /*
  * Push through the native stand-in library: a manager subscribes scopes (again for another server
- * key), looks one up and drops it while the other remains, decrypts a message for a subscription,
- * refuses a message for an unknown channel, and reports the subscriptions made under an old
- * registration token.
+ * key), looks one up and drops it while the other remains, then all; decrypts a message for a
+ * subscription, refuses a message for an unknown channel, and reports the subscriptions made under
+ * an old registration token.
  */
 package mozilla.appservices.push
 
@@ -46,6 +46,8 @@ class PushManagerTest {
         assertFalse(manager.unsubscribe("https://news.example"))
         assertNull(manager.getSubscription("https://news.example"))
         assertEquals("other-key", manager.getSubscription("https://mail.example")?.appServerKey)
+        manager.unsubscribeAll()
+        assertNull(manager.getSubscription("https://mail.example"))
     }
 
     @Test
