@@ -60,6 +60,9 @@ import java.net.URI
 import java.security.SecureRandom
 import java.util.Base64
 
+// Every string, record, optional and sequence comes and goes in one
+private typealias Buf = RustBuffer.ByValue
+
 object Lib : Namespace {
     private const val ROOT = "root"
     private val random = SecureRandom()
@@ -94,7 +97,7 @@ object Lib : Namespace {
 
     override fun lowerError(e: Throwable) = (e as? PlacesApiException)?.let { FfiConverterTypePlacesApiError.lower(it) }
 
-    private fun str(buf: RustBuffer.ByValue) = FfiConverterString.lift(buf)
+    private fun str(buf: Buf) = FfiConverterString.lift(buf)
 
     private fun now() = System.currentTimeMillis()
 
@@ -118,28 +121,28 @@ object Lib : Namespace {
 
     private fun Db.frecency(url: String) = visits.count { it.url == url } + nodes.values.count { it.url == url }.toLong()
 
-    fun func_places_api_new(dbPath: RustBuffer.ByValue): Pointer {
+    fun func_places_api_new(dbPath: Buf): Pointer {
         str(dbPath)
         return Megazord.newHandle(Db())
     }
 
     fun free_placesapi(ptr: Pointer) = Megazord.free(ptr)
 
-    fun method_placesapi_new_connection(ptr: Pointer, connType: RustBuffer.ByValue): Pointer {
+    fun method_placesapi_new_connection(ptr: Pointer, connType: Buf): Pointer {
         val type = FfiConverterTypeConnectionType.lift(connType)
         return Megazord.newHandle(Connection(Megazord.get(ptr), type == ConnectionType.READ_ONLY))
     }
 
-    private fun sync(ptr: Pointer, args: List<RustBuffer.ByValue>): Nothing {
+    private fun sync(ptr: Pointer, args: List<Buf>): Nothing {
         val tokenserverUrl = args.map(::str).last()
         Megazord.get<Db>(ptr)
         throw PlacesApiException.UnexpectedPlacesException("no sync server at $tokenserverUrl")
     }
 
-    fun method_placesapi_bookmarks_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue): RustBuffer.ByValue =
+    fun method_placesapi_bookmarks_sync(ptr: Pointer, keyId: Buf, accessToken: Buf, syncKey: Buf, tokenserverUrl: Buf): Buf =
         sync(ptr, listOf(keyId, accessToken, syncKey, tokenserverUrl))
 
-    fun method_placesapi_history_sync(ptr: Pointer, keyId: RustBuffer.ByValue, accessToken: RustBuffer.ByValue, syncKey: RustBuffer.ByValue, tokenserverUrl: RustBuffer.ByValue): RustBuffer.ByValue =
+    fun method_placesapi_history_sync(ptr: Pointer, keyId: Buf, accessToken: Buf, syncKey: Buf, tokenserverUrl: Buf): Buf =
         sync(ptr, listOf(keyId, accessToken, syncKey, tokenserverUrl))
 
     fun method_placesapi_bookmarks_reset(ptr: Pointer) {
@@ -167,7 +170,7 @@ object Lib : Namespace {
 
     // History
 
-    fun method_placesconnection_apply_observation(ptr: Pointer, visit: RustBuffer.ByValue) {
+    fun method_placesconnection_apply_observation(ptr: Pointer, visit: Buf) {
         val v = FfiConverterTypeVisitObservation.lift(visit)
         val db = writable(ptr)
         checkUrl(v.url)
@@ -177,19 +180,19 @@ object Lib : Namespace {
 
     fun method_placesconnection_get_visit_count(ptr: Pointer, excludeTypes: Int): Long = db(ptr).kept(excludeTypes).size.toLong()
 
-    fun method_placesconnection_get_visit_infos(ptr: Pointer, startDate: Long, endDate: Long, excludeTypes: Int): RustBuffer.ByValue {
+    fun method_placesconnection_get_visit_infos(ptr: Pointer, startDate: Long, endDate: Long, excludeTypes: Int): Buf {
         val db = db(ptr)
         val infos = db.kept(excludeTypes).filter { it.at in startDate..endDate }.reversed().map { db.info(it) }
         return FfiConverterSequenceTypeHistoryVisitInfo.lower(infos)
     }
 
-    fun method_placesconnection_get_visit_page(ptr: Pointer, offset: Long, count: Long, excludeTypes: Int): RustBuffer.ByValue {
+    fun method_placesconnection_get_visit_page(ptr: Pointer, offset: Long, count: Long, excludeTypes: Int): Buf {
         val db = db(ptr)
         return FfiConverterSequenceTypeHistoryVisitInfo.lower(db.kept(excludeTypes).drop(offset.toInt()).take(count.toInt()).map { db.info(it) })
     }
 
     // The next page starts at this one's last time, past the visits of this page at that time
-    fun method_placesconnection_get_visit_page_with_bound(ptr: Pointer, bound: Long, offset: Long, count: Long, excludeTypes: Int): RustBuffer.ByValue {
+    fun method_placesconnection_get_visit_page_with_bound(ptr: Pointer, bound: Long, offset: Long, count: Long, excludeTypes: Int): Buf {
         val db = db(ptr)
         val page = db.kept(excludeTypes).filter { it.at <= bound }.drop(offset.toInt()).take(count.toInt()).map { db.info(it) }
         val last = page.lastOrNull()?.timestamp ?: bound
@@ -197,19 +200,19 @@ object Lib : Namespace {
         return FfiConverterTypeHistoryVisitInfosWithBound.lower(HistoryVisitInfosWithBound(page, last, atLast))
     }
 
-    fun method_placesconnection_get_visited(ptr: Pointer, urls: RustBuffer.ByValue): RustBuffer.ByValue {
+    fun method_placesconnection_get_visited(ptr: Pointer, urls: Buf): Buf {
         val asked = FfiConverterSequenceString.lift(urls)
         val visited = db(ptr).visits.mapTo(HashSet()) { it.url }
         return FfiConverterSequenceBoolean.lower(asked.map { it in visited })
     }
 
-    fun method_placesconnection_get_visited_urls_in_range(ptr: Pointer, start: Long, end: Long, includeRemote: Byte): RustBuffer.ByValue {
+    fun method_placesconnection_get_visited_urls_in_range(ptr: Pointer, start: Long, end: Long, includeRemote: Byte): Buf {
         val remote = FfiConverterBoolean.lift(includeRemote)
         val urls = db(ptr).visits.filter { it.at in start..end && (remote || !it.remote) }.map { it.url }.distinct()
         return FfiConverterSequenceTypeUrl.lower(urls)
     }
 
-    fun method_placesconnection_delete_visit(ptr: Pointer, url: RustBuffer.ByValue, visitDate: Long) {
+    fun method_placesconnection_delete_visit(ptr: Pointer, url: Buf, visitDate: Long) {
         val u = str(url)
         writable(ptr).visits.removeAll { it.url == u && it.at == visitDate }
     }
@@ -218,7 +221,7 @@ object Lib : Namespace {
         writable(ptr).visits.removeAll { it.at in start..end }
     }
 
-    fun method_placesconnection_delete_visits_for(ptr: Pointer, url: RustBuffer.ByValue) {
+    fun method_placesconnection_delete_visits_for(ptr: Pointer, url: Buf) {
         val u = str(url)
         val db = writable(ptr)
         db.visits.removeAll { it.url == u }
@@ -234,7 +237,7 @@ object Lib : Namespace {
         db.accepted.clear()
     }
 
-    fun method_placesconnection_get_top_frecent_site_infos(ptr: Pointer, numItems: Int, thresholdOption: RustBuffer.ByValue): RustBuffer.ByValue {
+    fun method_placesconnection_get_top_frecent_site_infos(ptr: Pointer, numItems: Int, thresholdOption: Buf): Buf {
         val skipOnce = FfiConverterTypeFrecencyThresholdOption.lift(thresholdOption) == FrecencyThresholdOption.SKIP_ONE_TIME_PAGES
         val db = db(ptr)
         val urls = db.visits.map { it.url }.distinct().map { it to db.frecency(it) }.filter { !skipOnce || it.second > 1 }
@@ -244,7 +247,7 @@ object Lib : Namespace {
 
     // History metadata
 
-    fun method_placesconnection_note_history_metadata_observation(ptr: Pointer, data: RustBuffer.ByValue) {
+    fun method_placesconnection_note_history_metadata_observation(ptr: Pointer, data: Buf) {
         val o = FfiConverterTypeHistoryMetadataObservation.lift(data)
         val db = writable(ptr)
         val now = now()
@@ -255,9 +258,10 @@ object Lib : Namespace {
         m.totalViewTime += o.viewTime ?: 0
     }
 
-    private fun metadata(list: List<HistoryMetadata>) = FfiConverterSequenceTypeHistoryMetadata.lower(list.sortedByDescending { it.updatedAt })
+    private fun metadata(list: List<HistoryMetadata>, limit: Int = Int.MAX_VALUE) =
+        FfiConverterSequenceTypeHistoryMetadata.lower(list.sortedByDescending { it.updatedAt }.take(limit))
 
-    fun method_placesconnection_get_latest_history_metadata_for_url(ptr: Pointer, url: RustBuffer.ByValue): RustBuffer.ByValue {
+    fun method_placesconnection_get_latest_history_metadata_for_url(ptr: Pointer, url: Buf): Buf {
         val u = str(url)
         return FfiConverterOptionalTypeHistoryMetadata.lower(db(ptr).metadata.filter { it.url == u }.maxByOrNull { it.updatedAt })
     }
@@ -268,13 +272,13 @@ object Lib : Namespace {
     fun method_placesconnection_get_history_metadata_since(ptr: Pointer, since: Long) =
         metadata(db(ptr).metadata.filter { it.updatedAt >= since })
 
-    fun method_placesconnection_query_history_metadata(ptr: Pointer, query: RustBuffer.ByValue, limit: Int): RustBuffer.ByValue {
+    fun method_placesconnection_query_history_metadata(ptr: Pointer, query: Buf, limit: Int): Buf {
         val q = str(query)
-        return metadata(db(ptr).metadata.filter { m -> listOf(m.url, m.title, m.searchTerm).any { it?.contains(q, true) == true } }.take(limit))
+        return metadata(db(ptr).metadata.filter { m -> listOf(m.url, m.title, m.searchTerm).any { it?.contains(q, true) == true } }, limit)
     }
 
     // Per URL: the weighted sum of its total view time and its visit count
-    fun method_placesconnection_get_history_highlights(ptr: Pointer, weights: RustBuffer.ByValue, limit: Int): RustBuffer.ByValue {
+    fun method_placesconnection_get_history_highlights(ptr: Pointer, weights: Buf, limit: Int): Buf {
         val w = FfiConverterTypeHistoryHighlightWeights.lift(weights)
         val db = db(ptr)
         val highlights = db.metadata.groupBy { it.url }.map { (url, ms) ->
@@ -284,7 +288,7 @@ object Lib : Namespace {
         return FfiConverterSequenceTypeHistoryHighlight.lower(highlights.sortedByDescending { it.score }.take(limit))
     }
 
-    fun method_placesconnection_metadata_delete(ptr: Pointer, url: RustBuffer.ByValue, referrerUrl: RustBuffer.ByValue, searchTerm: RustBuffer.ByValue) {
+    fun method_placesconnection_metadata_delete(ptr: Pointer, url: Buf, referrerUrl: Buf, searchTerm: Buf) {
         val (u, r, s) = Triple(str(url), FfiConverterOptionalTypeUrl.lift(referrerUrl), FfiConverterOptionalString.lift(searchTerm))
         writable(ptr).metadata.removeAll { it.url == u && it.referrerUrl == r && it.searchTerm == s }
     }
@@ -303,7 +307,7 @@ object Lib : Namespace {
     }
 
     // The places whose URL or title holds the search, the one accepted for it first
-    fun method_placesconnection_query_autocomplete(ptr: Pointer, search: RustBuffer.ByValue, limit: Int): RustBuffer.ByValue {
+    fun method_placesconnection_query_autocomplete(ptr: Pointer, search: Buf, limit: Int): Buf {
         val s = str(search)
         val db = db(ptr)
         val found = db.places().filter { it.url.contains(s, true) || it.title.contains(s, true) }.sortedByDescending { it.url == db.accepted[s] }
@@ -311,13 +315,13 @@ object Lib : Namespace {
     }
 
     // The URL of the most frecent place whose address, less scheme and "www.", starts with the query
-    fun method_placesconnection_match_url(ptr: Pointer, query: RustBuffer.ByValue): RustBuffer.ByValue {
+    fun method_placesconnection_match_url(ptr: Pointer, query: Buf): Buf {
         val q = str(query)
         val found = db(ptr).places().firstOrNull { it.url.substringAfter("://").removePrefix("www.").startsWith(q, true) }
         return FfiConverterOptionalTypeUrl.lower(found?.url)
     }
 
-    fun method_placesconnection_accept_result(ptr: Pointer, searchString: RustBuffer.ByValue, url: RustBuffer.ByValue) {
+    fun method_placesconnection_accept_result(ptr: Pointer, searchString: Buf, url: Buf) {
         val (s, u) = str(searchString) to str(url)
         writable(ptr).accepted[s] = u
     }
@@ -371,12 +375,12 @@ object Lib : Namespace {
 
     private fun Db.list(found: List<Node>) = FfiConverterSequenceTypeBookmarkItem.lower(found.map { item(it, 0) })
 
-    fun method_placesconnection_bookmarks_insert(ptr: Pointer, bookmark: RustBuffer.ByValue): RustBuffer.ByValue {
+    fun method_placesconnection_bookmarks_insert(ptr: Pointer, bookmark: Buf): Buf {
         val item = FfiConverterTypeInsertableBookmarkItem.lift(bookmark)
         return FfiConverterString.lower(writable(ptr).insert(item, item.parentGuid))
     }
 
-    fun method_placesconnection_bookmarks_update(ptr: Pointer, data: RustBuffer.ByValue) {
+    fun method_placesconnection_bookmarks_update(ptr: Pointer, data: Buf) {
         val u = FfiConverterTypeBookmarkUpdateInfo.lift(data)
         val db = writable(ptr)
         val n = db.node(u.guid)
@@ -396,7 +400,7 @@ object Lib : Namespace {
         n.modified = now()
     }
 
-    fun method_placesconnection_bookmarks_delete(ptr: Pointer, id: RustBuffer.ByValue): Byte {
+    fun method_placesconnection_bookmarks_delete(ptr: Pointer, id: Buf): Byte {
         val guid = str(id)
         val db = writable(ptr)
         val n = db.nodes[guid] ?: return FfiConverterBoolean.lower(false)
@@ -415,43 +419,43 @@ object Lib : Namespace {
         }
     }
 
-    fun method_placesconnection_bookmarks_get_by_guid(ptr: Pointer, guid: RustBuffer.ByValue, getDirectChildren: Byte): RustBuffer.ByValue {
+    fun method_placesconnection_bookmarks_get_by_guid(ptr: Pointer, guid: Buf, getDirectChildren: Byte): Buf {
         val (g, depth) = str(guid) to if (FfiConverterBoolean.lift(getDirectChildren)) 1 else 0
         val db = db(ptr)
         return FfiConverterOptionalTypeBookmarkItem.lower(db.nodes[g]?.let { db.item(it, depth) })
     }
 
-    fun method_placesconnection_bookmarks_get_tree(ptr: Pointer, itemGuid: RustBuffer.ByValue): RustBuffer.ByValue {
+    fun method_placesconnection_bookmarks_get_tree(ptr: Pointer, itemGuid: Buf): Buf {
         val g = str(itemGuid)
         val db = db(ptr)
         return FfiConverterOptionalTypeBookmarkItem.lower(db.nodes[g]?.let { db.item(it, Int.MAX_VALUE) })
     }
 
-    fun method_placesconnection_bookmarks_get_all_with_url(ptr: Pointer, url: RustBuffer.ByValue): RustBuffer.ByValue {
+    fun method_placesconnection_bookmarks_get_all_with_url(ptr: Pointer, url: Buf): Buf {
         val u = str(url)
         val db = db(ptr)
         return db.list(db.bookmarks().filter { it.url == u })
     }
 
-    fun method_placesconnection_bookmarks_get_recent(ptr: Pointer, limit: Int): RustBuffer.ByValue {
+    fun method_placesconnection_bookmarks_get_recent(ptr: Pointer, limit: Int): Buf {
         val db = db(ptr)
         return db.list(db.bookmarks().sortedByDescending { it.added }.take(limit))
     }
 
     // The bookmarks whose URL or title holds the query
-    fun method_placesconnection_bookmarks_search(ptr: Pointer, query: RustBuffer.ByValue, limit: Int): RustBuffer.ByValue {
+    fun method_placesconnection_bookmarks_search(ptr: Pointer, query: Buf, limit: Int): Buf {
         val q = str(query)
         val db = db(ptr)
         return db.list(db.bookmarks().filter { it.url!!.contains(q, true) || it.title?.contains(q, true) == true }.take(limit))
     }
 
-    fun method_placesconnection_bookmarks_get_url_for_keyword(ptr: Pointer, keyword: RustBuffer.ByValue): RustBuffer.ByValue {
+    fun method_placesconnection_bookmarks_get_url_for_keyword(ptr: Pointer, keyword: Buf): Buf {
         val k = str(keyword)
         return FfiConverterOptionalTypeUrl.lower(db(ptr).bookmarks().firstOrNull { it.keyword == k }?.url)
     }
 
     // The bookmarks anywhere under the given folders
-    fun method_placesconnection_bookmarks_count_bookmarks_in_trees(ptr: Pointer, folderGuids: RustBuffer.ByValue): Int {
+    fun method_placesconnection_bookmarks_count_bookmarks_in_trees(ptr: Pointer, folderGuids: Buf): Int {
         val guids = FfiConverterSequenceTypeGuid.lift(folderGuids)
         val db = db(ptr)
         fun count(n: Node): Int = (if (n.kind == Kind.BOOKMARK) 1 else 0) + n.children.sumOf { count(db.nodes.getValue(it)) }
@@ -473,16 +477,17 @@ object Lib : Namespace {
     }
 
     // The size is the visits' URL bytes plus 16 a visit; over the limit, up to pruneLimit oldest visits go
-    fun method_placesconnection_run_maintenance_prune(ptr: Pointer, dbSizeLimit: Int, pruneLimit: Int): RustBuffer.ByValue {
+    fun method_placesconnection_run_maintenance_prune(ptr: Pointer, dbSizeLimit: Int, pruneLimit: Int): Buf {
         val db = writable(ptr)
         fun size() = db.visits.sumOf { it.url.toByteArray().size + 16 }.toUInt()
         val before = size()
-        val pruned = if (before > FfiConverterUInt.lift(dbSizeLimit)) db.visits.sortedBy { it.at }.take(FfiConverterUInt.lift(pruneLimit).toInt()) else emptyList()
+        val over = before > FfiConverterUInt.lift(dbSizeLimit)
+        val pruned = if (over) db.visits.sortedBy { it.at }.take(FfiConverterUInt.lift(pruneLimit).toInt()) else emptyList()
         db.visits.removeAll(pruned.toSet())
         return FfiConverterTypeRunMaintenanceMetrics.lower(RunMaintenanceMetrics(pruned.isNotEmpty(), before, size()))
     }
 
-    fun method_placesconnection_places_history_import_from_ios(ptr: Pointer, dbPath: RustBuffer.ByValue, lastSyncTimestamp: Long): RustBuffer.ByValue {
+    fun method_placesconnection_places_history_import_from_ios(ptr: Pointer, dbPath: Buf, lastSyncTimestamp: Long): Buf {
         val path = str(dbPath)
         writable(ptr)
         if (!File(path).isFile) throw PlacesApiException.UnexpectedPlacesException("no history file at $path")
