@@ -36,7 +36,7 @@ public class FirefoxAccount : FFIObject, FirefoxAccountInterface {
      */
     constructor(`config`: FxaConfig) :
         this(
-    run {
+    kotlin.run {
         // Each native call gets its own status object, passed as the last argument and read by
         // checkCallStatus right after the call. Sharing one status between calls would let one
         // call's outcome be read as another's.

@@ -21,7 +21,7 @@ class FxaStateMachineChecker: FFIObject, FxaStateMachineCheckerInterface {
      */
     constructor() :
         this(
-            run {
+            kotlin.run {
                 // The no-argument constructor asks the native library for a new object, and the
                 // status is checked before the pointer reaches the primary constructor, so a
                 // failed creation throws instead of wrapping a bad pointer.
