@@ -155,7 +155,7 @@ object Lib : Namespace {
         else -> FxaRustAuthState.CONNECTED
     }
 
-    private fun run(a: Account, step: Step): Outcome = when (step) {
+    private fun runStep(a: Account, step: Step): Outcome = when (step) {
         Step.GetAuthState -> Outcome.GetAuthStateSuccess(authState(a))
         is Step.BeginOAuthFlow -> Outcome.BeginOAuthFlowSuccess(authUrl(a, "/authorization", step.scopes, step.entrypoint))
         is Step.BeginPairingFlow -> Outcome.BeginPairingFlowSuccess(pairingFlow(a, step.pairingUrl, step.scopes, step.entrypoint))
@@ -284,7 +284,7 @@ object Lib : Namespace {
         val e = FfiConverterTypeFxaEvent.lift(event)
         val a = acct(ptr)
         var step = StateMachine.start(a.state, e)
-        while (step !is Step.Complete && step != Step.Cancel) step = StateMachine.next(step, run(a, step))!!
+        while (step !is Step.Complete && step != Step.Cancel) step = StateMachine.next(step, runStep(a, step))!!
         if (step is Step.Complete) a.state = step.newState
         return FfiConverterTypeFxaState.lower(a.state)
     }

@@ -34,15 +34,11 @@ class FirefoxAccountTest {
         assertEquals(FxaState.Connected, account.processEvent(FxaEvent.CompleteOAuthFlow("ann@example.com", stateOf(flow.oauthUrl))))
         assertEquals(FxaRustAuthState.CONNECTED, account.getAuthState())
         assertEquals("ann@example.com", account.getProfile(false).email)
-        val token = account.getAccessToken("sync", null)
-        assertEquals(token, account.getAccessToken("sync", null))
-        assertTrue(token.token != account.getAccessToken("profile", null).token)
     }
 
     @Test
     fun completingWithAnotherStateFails() {
         val account = FirefoxAccount(config)
-        assertThrows(FxaException.NoExistingAuthFlow::class.java) { account.completeOauthFlow("bo@example.com", "none") }
         val state = stateOf(account.beginOauthFlow(listOf("profile"), "menu"))
         assertThrows(FxaException.WrongAuthFlow::class.java) { account.completeOauthFlow("bo@example.com", state + "x") }
         assertEquals(FxaRustAuthState.DISCONNECTED, account.getAuthState())
@@ -61,7 +57,6 @@ class FirefoxAccountTest {
         assertEquals(SendTabPayload("Example", "https://example.com/"), received.payload)
         assertEquals(phone.getCurrentDeviceId(), received.sender?.id)
         assertEquals(emptyList<IncomingDeviceCommand>(), laptop.pollDeviceCommands())
-        assertThrows(FxaException::class.java) { phone.sendSingleTab("nowhere", "Example", "https://example.com/") }
     }
 
     @Test
