@@ -19,7 +19,6 @@ import mozilla.appservices.fxaclient.AttachedClient
 import mozilla.appservices.fxaclient.AuthorizationInfo
 import mozilla.appservices.fxaclient.Device
 import mozilla.appservices.fxaclient.DeviceCapability
-import mozilla.appservices.fxaclient.FfiConverterBoolean
 import mozilla.appservices.fxaclient.FfiConverterOptionalLong
 import mozilla.appservices.fxaclient.FfiConverterSequenceString
 import mozilla.appservices.fxaclient.FfiConverterSequenceTypeAttachedClient

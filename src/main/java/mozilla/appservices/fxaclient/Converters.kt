@@ -8,7 +8,6 @@
  */
 package mozilla.appservices.fxaclient
 
-import mozilla.appservices.sync15.DeviceType
 import mozilla.appservices.sync15.FfiConverterTypeDeviceType
 import java.nio.BufferOverflowException
 import java.nio.ByteBuffer
