@@ -1,9 +1,9 @@
 /*
  * Converts NimbusException values to and from a tagged binary form in a ByteBuffer. Each error
  * variant has a fixed integer tag from 1 to 25, and read and write must use the same table. read
- * takes the 4-byte tag and then a string to build the variant, while write emits the tag alone.
- * allocationSize reports the bytes write needs. Adding or reordering a variant means changing its
- * tag in both when blocks.
+ * takes the 4-byte tag and then a string to build the variant, and write emits the tag and the
+ * message. allocationSize reports the bytes write needs. Adding or reordering a variant means
+ * changing its tag in both when blocks.
  */
 package org.mozilla.experiments.nimbus.internal
 
@@ -50,17 +50,15 @@ public object FfiConverterTypeNimbusError: FfiConverterRustBuffer<NimbusExceptio
     }
 
     /**
-     * Always 4 bytes, the size of the Int tag that write puts. No message string is counted,
-     * matching write, which writes none.
+     * The 4 bytes of the Int tag that write puts, then the message string.
      */
     override fun allocationSize(value: NimbusException): Int {
         
-        return 4
+        return 4 + FfiConverterString.allocationSize(value.message)
     }
 
     /**
-     * Writes only the variant's tag and not the exception's message, so the buffer advances by
-     * exactly 4 bytes for every variant.
+     * Writes the variant's tag, then the exception's message.
      */
     override fun write(value: NimbusException, buf: ByteBuffer) {
         when(value) {
@@ -171,6 +169,7 @@ public object FfiConverterTypeNimbusError: FfiConverterRustBuffer<NimbusExceptio
                 Unit
             }
         }.let { /* this makes the `when` an expression, which ensures it is exhaustive */ }
+        FfiConverterString.write(value.message, buf)
     }
 
 }

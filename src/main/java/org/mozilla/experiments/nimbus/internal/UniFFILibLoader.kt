@@ -159,7 +159,7 @@ internal object UniFFILibLoader : () -> _UniFFILib {
         val status = RustCallStatus()
         // Hands Rust the callback table from FfiConverterTypeMetricsHandler so native code can
         // call back into Kotlin; this happens on every load.
-        lib.uniffi_nimbus_fn_init_callback_metricshandler(FfiConverterTypeMetricsHandler.foreignCallback, status)
+        lib.uniffi_nimbus_fn_init_callback_metricshandler(FfiConverterTypeMetricsHandler.INSTANCE.foreignCallback, status)
         // A failure here throws, so the library is never returned with the callback unregistered.
         checkCallStatus(NullCallStatusErrorHandler, status)
         // The caller receives a library whose version check, checksums and callback registration
