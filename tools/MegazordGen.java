@@ -1,10 +1,4 @@
-import java.io.IOException;
-import java.nio.file.*;
-import java.util.*;
-import java.util.regex.*;
-import java.util.stream.*;
-
-/**
+/*
  * MegazordGen <C file to write> <source dir>...
  * Writes the C entry points of the stand-in native library megazord (stubs/megazord) from the JNA declarations in
  * every `interface _UniFFILib : Library` of the given (compiled) sources: each namespace's contract version and
@@ -12,6 +6,12 @@ import java.util.stream.*;
  * and every other function hands the addresses of its arguments to mz_call, which passes the call to Kotlin.
  * The file is rewritten only when its text changes, so the build recompiles the library only then.
  */
+import java.io.IOException;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+
 public class MegazordGen {
     static final Pattern IFACE = Pattern.compile("interface\\s+_UniFFILib\\s*:\\s*Library\\s*\\{");
     static final Pattern FUN = Pattern.compile("fun\\s+(\\w+)\\s*\\(([^)]*)\\)\\s*(?::\\s*([\\w.]+))?");

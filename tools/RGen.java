@@ -1,15 +1,15 @@
-import java.io.*;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.*;
-import java.util.*;
-
-/**
+/*
  * RGen <app R.txt (aapt --output-text-symbols)> <libs dir written by AarRes> <java out dir> <app source dir>
  * Writes an R.java for every library package whose AAR has a non-empty R.txt, with exactly the symbols listed in that
  * R.txt and the values that aapt gave them in the app's resource table (what the Android Gradle plugin does).
  * A type whose class the sources already hold as a top-level R$type (with its own values) is left out, so that no
  * second class of that binary name is made.
  */
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+
 public class RGen {
     public static void main(String[] args) throws Exception {
         Map<String, String> app = new HashMap<>();   // "type name" -> full line
