@@ -1,8 +1,12 @@
 /*
  * Stand-in for the telemetry SDK's plain metric classes: each records the value a caller sets (a
- * counter adds to its total) for the pings it is sent in, and reads it back with testGetValue.
+ * counter adds to its total, a string metric is truncated as the SDK does) for the pings it is sent
+ * in, and reads it back with testGetValue.
  */
 package mozilla.telemetry.glean.internal
+
+import java.nio.ByteBuffer
+import java.nio.CharBuffer
 
 class BooleanMetric(meta: CommonMetricData) : StoredMetric<Boolean>(meta) {
     fun set(value: Boolean) = store { value }
@@ -17,7 +21,12 @@ class QuantityMetric(meta: CommonMetricData) : StoredMetric<Long>(meta) {
 }
 
 class StringMetric(meta: CommonMetricData) : StoredMetric<String>(meta) {
-    fun set(value: String) = store { value }
+    // The SDK keeps at most 255 bytes of UTF-8, cut at a character boundary
+    fun set(value: String) = store {
+        val kept = ByteBuffer.allocate(255)
+        Charsets.UTF_8.newEncoder().encode(CharBuffer.wrap(value), kept, true)
+        String(kept.array(), 0, kept.position(), Charsets.UTF_8)
+    }
 }
 
 class StringListMetric(meta: CommonMetricData) : StoredMetric<List<String>>(meta) {

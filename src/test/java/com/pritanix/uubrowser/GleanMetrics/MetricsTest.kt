@@ -40,6 +40,10 @@ class MetricsTest {
         assertEquals(mapOf("activation.activation_id" to id, "activation.identifier" to "campaign"), sent.metrics)
         assertNull(Activation.identifier.testGetValue())
         assertEquals(mapOf("activation.activation_id" to id), Pings.activation.submit()!!.metrics)
+
+        // Overlong values keep 255 bytes of UTF-8; a two-byte character that would cross it is dropped
+        Activation.identifier.set("a".repeat(254) + "é".repeat(20))
+        assertEquals("a".repeat(254), Pings.activation.submit()!!.metrics["activation.identifier"])
     }
 
     @Test
