@@ -6,7 +6,9 @@
  * (less uniffi_<namespace>_fn_) takes the arguments as the bindings' own JNA types, less the
  * status. What the method returns is written back; what it throws becomes the bindings' error
  * (status code 1) where the stand-in's lowerError gives its buffer, else a panic (code 2) with the
- * message. Native object pointers are handles into one map of Kotlin objects.
+ * message. Native object pointers are handles into one map of Kotlin objects. Calls take turns:
+ * one stand-in method runs at a time (a foreign callback may call in again on its thread). Stores
+ * kept in files are opened through store, so opens of one file in this process share one object.
  */
 package megazord
 
@@ -15,6 +17,7 @@ import com.sun.jna.CallbackReference
 import com.sun.jna.Native
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
+import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
@@ -30,6 +33,7 @@ object Megazord {
     private val objects = ConcurrentHashMap<Long, Any>()
     private val nextHandle = AtomicLong(1)
     private val functions = ConcurrentHashMap<String, Pair<Namespace, Method>>()
+    private val stores = HashMap<File, Any>()
 
     fun newHandle(obj: Any): Pointer = Pointer(nextHandle.getAndIncrement()).also { objects[Pointer.nativeValue(it)] = obj }
 
@@ -40,6 +44,10 @@ object Megazord {
         objects.remove(Pointer.nativeValue(ptr))
     }
 
+    // The store kept in the file at path: open makes it on the first open of that file in this process
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> store(path: String, open: (File) -> T): T = File(path).canonicalFile.let { stores.getOrPut(it) { open(it) } as T }
+
     // Returns null when done (status success or error), or the message of a panic
     @JvmStatic
     fun call(namespace: String, function: String, args: Long, ret: Long, status: Long, errorBuf: Long): String? {
@@ -48,7 +56,7 @@ object Megazord {
             val (target, method) = functions.getOrPut("$namespace/$function") { find(namespace, function) }
             lib = target
             val argv = method.parameterTypes.mapIndexed { i, type -> read(type, Pointer(args).getPointer(i.toLong() * Native.POINTER_SIZE)) }
-            val value = method.invoke(target, *argv.toTypedArray())
+            val value = synchronized(this) { method.invoke(target, *argv.toTypedArray()) }
             if (ret != 0L) write(value, Pointer(ret))
             null
         } catch (e: Throwable) {

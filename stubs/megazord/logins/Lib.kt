@@ -1,9 +1,11 @@
 /*
  * Stand-in for the logins part of the native library megazord (see megazord.Megazord): keys,
- * encryption of logins and of their secret fields, and login stores kept in memory per store
- * object. A key is 32 random bytes, base64url; encrypted text is base64url of a random 12-byte IV
- * and the AES-GCM ciphertext of the secret fields as the bindings serialize them, so a wrong key
- * fails with LoginsApiException.IncorrectKey. Stores keep their logins encrypted.
+ * encryption of logins and of their secret fields, and login stores kept in the file at their
+ * path: its bytes are the store's logins as the bindings serialize a sequence of them, written
+ * again on each change. A key is 32 random bytes, base64url; encrypted text is base64url of a
+ * random 12-byte IV and the AES-GCM ciphertext of the secret fields as the bindings serialize
+ * them, so a wrong key fails with LoginsApiException.IncorrectKey. Stores keep their logins
+ * encrypted.
  */
 package megazord.logins
 
@@ -26,6 +28,7 @@ import mozilla.appservices.logins.LoginEntry
 import mozilla.appservices.logins.LoginsApiException
 import mozilla.appservices.logins.RustBuffer
 import mozilla.appservices.logins.SecureLoginFields
+import java.io.File
 import java.net.URI
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
@@ -39,8 +42,19 @@ import javax.crypto.spec.SecretKeySpec
 object Lib : Namespace {
     private val random = SecureRandom()
 
-    private class Store {
+    private class Store(val file: File) {
         val logins = LinkedHashMap<String, EncryptedLogin>()
+
+        init {
+            if (file.exists()) FfiConverterSequenceTypeEncryptedLogin.read(ByteBuffer.wrap(file.readBytes())).associateByTo(logins) { it.id }
+        }
+
+        fun save() {
+            val list = logins.values.toList()
+            val buf = ByteBuffer.allocate(FfiConverterSequenceTypeEncryptedLogin.allocationSize(list))
+            FfiConverterSequenceTypeEncryptedLogin.write(list, buf)
+            file.writeBytes(buf.array())
+        }
     }
 
     override fun lowerError(e: Throwable) = (e as? LoginsApiException)?.let { FfiConverterTypeLoginsApiError.lower(it) }
@@ -92,6 +106,7 @@ object Lib : Namespace {
         val now = System.currentTimeMillis()
         val login = EncryptedLogin(UUID.randomUUID().toString(), 1, now, now, now, entry.fields, seal(entry.secFields, key))
         store.logins[login.id] = login
+        store.save()
         return login
     }
 
@@ -100,6 +115,7 @@ object Lib : Namespace {
         val changed = if (old.secFields.password != entry.secFields.password) System.currentTimeMillis() else old.timePasswordChanged
         val login = encrypted(old.copy(timePasswordChanged = changed, fields = entry.fields, secFields = entry.secFields), key)
         store.logins[id] = login
+        store.save()
         return login
     }
 
@@ -147,10 +163,7 @@ object Lib : Namespace {
         return FfiConverterTypeLogin.lower(decrypted(l, str(encryptionKey)))
     }
 
-    fun constructor_loginstore_new(dbpath: RustBuffer.ByValue): Pointer {
-        str(dbpath)
-        return Megazord.newHandle(Store())
-    }
+    fun constructor_loginstore_new(dbpath: RustBuffer.ByValue): Pointer = Megazord.newHandle(Megazord.store(str(dbpath), ::Store))
 
     fun free_loginstore(ptr: Pointer) = Megazord.free(ptr)
 
@@ -191,18 +204,26 @@ object Lib : Namespace {
     fun method_loginstore_list(ptr: Pointer): RustBuffer.ByValue =
         FfiConverterSequenceTypeEncryptedLogin.lower(storeOf(ptr).logins.values.toList())
 
-    fun method_loginstore_delete(ptr: Pointer, id: RustBuffer.ByValue): Byte =
-        FfiConverterBoolean.lower(storeOf(ptr).logins.remove(str(id)) != null)
+    fun method_loginstore_delete(ptr: Pointer, id: RustBuffer.ByValue): Byte {
+        val store = storeOf(ptr)
+        return FfiConverterBoolean.lower((store.logins.remove(str(id)) != null).also { store.save() })
+    }
 
     fun method_loginstore_touch(ptr: Pointer, id: RustBuffer.ByValue) {
         val (store, i) = storeOf(ptr) to str(id)
         val login = store.logins[i] ?: throw LoginsApiException.NoSuchRecord("no login $i")
         store.logins[i] = login.copy(timesUsed = login.timesUsed + 1, timeLastUsed = System.currentTimeMillis())
+        store.save()
     }
 
-    fun method_loginstore_wipe_local(ptr: Pointer) = storeOf(ptr).logins.clear()
+    private fun clear(store: Store) {
+        store.logins.clear()
+        store.save()
+    }
 
-    fun method_loginstore_reset(ptr: Pointer) = storeOf(ptr).logins.clear()
+    fun method_loginstore_wipe_local(ptr: Pointer) = clear(storeOf(ptr))
+
+    fun method_loginstore_reset(ptr: Pointer) = clear(storeOf(ptr))
 
     // Sync is not rebuilt: registering has nothing to do
     fun method_loginstore_register_with_sync_manager(ptr: Pointer) {

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the places part of the native library megazord (see megazord.Megazord): history,
- * history metadata, autocomplete and bookmarks, kept in memory per API object (one database) and
- * shared by the connections it opens; a read-only connection refuses writes. Visits come from
+ * history metadata, autocomplete and bookmarks, kept in the file at the API's path (one database)
+ * and shared by the connections it opens; a read-only connection refuses writes. Each change writes
+ * the file again: the visits, titles, accepted results and bookmark nodes in Java serialization,
+ * then the metadata as the bindings serialize a sequence of it. Visits come from
  * observations that carry a visit type. A URL's frecency is its visit count plus one per bookmark
  * of it. Metadata observations add up per URL, referrer and search term. Bookmarks hang under the
  * fixed folder "root" and the fixed folders in it, "menu", "toolbar", "unfiled" and "mobile". There
@@ -56,7 +58,11 @@ import mozilla.appservices.places.uniffi.RustBuffer
 import mozilla.appservices.places.uniffi.SearchResult
 import mozilla.appservices.places.uniffi.TopFrecentSiteInfo
 import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.io.Serializable
 import java.net.URI
+import java.nio.ByteBuffer
 import java.security.SecureRandom
 import java.util.Base64
 
@@ -67,17 +73,17 @@ object Lib : Namespace {
     private const val ROOT = "root"
     private val random = SecureRandom()
 
-    private class Visit(val url: String, val at: Long, val type: Int, val remote: Boolean)
+    private class Visit(val url: String, val at: Long, val type: Int, val remote: Boolean) : Serializable
 
     private enum class Kind { BOOKMARK, SEPARATOR, FOLDER }
 
-    private class Node(val guid: String, val kind: Kind, var title: String?, var url: String?, val keyword: String?, val added: Long) {
+    private class Node(val guid: String, val kind: Kind, var title: String?, var url: String?, val keyword: String?, val added: Long) : Serializable {
         var parent: String? = null
         var modified = added
         val children = mutableListOf<String>()
     }
 
-    private class Db {
+    private class Db(val file: File) {
         val visits = mutableListOf<Visit>()
         val titles = HashMap<String, String>()
         val metadata = mutableListOf<HistoryMetadata>()
@@ -85,11 +91,30 @@ object Lib : Namespace {
         val nodes = LinkedHashMap<String, Node>()
 
         init {
-            nodes[ROOT] = Node(ROOT, Kind.FOLDER, null, null, null, now())
-            for (guid in listOf("menu", "toolbar", "unfiled", "mobile")) {
-                nodes[guid] = Node(guid, Kind.FOLDER, guid, null, null, now()).also { it.parent = ROOT }
-                nodes.getValue(ROOT).children += guid
+            if (file.exists()) {
+                load()
+            } else {
+                nodes[ROOT] = Node(ROOT, Kind.FOLDER, null, null, null, now())
+                for (guid in listOf("menu", "toolbar", "unfiled", "mobile")) {
+                    nodes[guid] = Node(guid, Kind.FOLDER, guid, null, null, now()).also { it.parent = ROOT }
+                    nodes.getValue(ROOT).children += guid
+                }
             }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun load() = ObjectInputStream(file.inputStream()).use {
+            visits += it.readObject() as List<Visit>
+            titles += it.readObject() as Map<String, String>
+            accepted += it.readObject() as Map<String, String>
+            nodes += it.readObject() as Map<String, Node>
+            metadata += FfiConverterSequenceTypeHistoryMetadata.read(ByteBuffer.wrap(it.readObject() as ByteArray))
+        }
+
+        fun save() = ObjectOutputStream(file.outputStream()).use { out ->
+            val buf = ByteBuffer.allocate(FfiConverterSequenceTypeHistoryMetadata.allocationSize(metadata))
+            FfiConverterSequenceTypeHistoryMetadata.write(metadata, buf)
+            listOf(visits, titles, accepted, nodes, buf.array()).forEach(out::writeObject)
         }
     }
 
@@ -121,10 +146,7 @@ object Lib : Namespace {
 
     private fun Db.frecency(url: String) = visits.count { it.url == url } + nodes.values.count { it.url == url }.toLong()
 
-    fun func_places_api_new(dbPath: Buf): Pointer {
-        str(dbPath)
-        return Megazord.newHandle(Db())
-    }
+    fun func_places_api_new(dbPath: Buf): Pointer = Megazord.newHandle(Megazord.store(str(dbPath), ::Db))
 
     fun free_placesapi(ptr: Pointer) = Megazord.free(ptr)
 
@@ -176,6 +198,7 @@ object Lib : Namespace {
         checkUrl(v.url)
         v.title?.let { db.titles[v.url] = it }
         v.visitType?.let { db.visits += Visit(v.url, v.at ?: now(), it, v.isRemote == true) }
+        db.save()
     }
 
     fun method_placesconnection_get_visit_count(ptr: Pointer, excludeTypes: Int): Long = db(ptr).kept(excludeTypes).size.toLong()
@@ -214,11 +237,15 @@ object Lib : Namespace {
 
     fun method_placesconnection_delete_visit(ptr: Pointer, url: Buf, visitDate: Long) {
         val u = str(url)
-        writable(ptr).visits.removeAll { it.url == u && it.at == visitDate }
+        val db = writable(ptr)
+        db.visits.removeAll { it.url == u && it.at == visitDate }
+        db.save()
     }
 
     fun method_placesconnection_delete_visits_between(ptr: Pointer, start: Long, end: Long) {
-        writable(ptr).visits.removeAll { it.at in start..end }
+        val db = writable(ptr)
+        db.visits.removeAll { it.at in start..end }
+        db.save()
     }
 
     fun method_placesconnection_delete_visits_for(ptr: Pointer, url: Buf) {
@@ -227,6 +254,7 @@ object Lib : Namespace {
         db.visits.removeAll { it.url == u }
         db.titles.remove(u)
         db.metadata.removeAll { it.url == u }
+        db.save()
     }
 
     fun method_placesconnection_delete_everything_history(ptr: Pointer) {
@@ -235,6 +263,7 @@ object Lib : Namespace {
         db.titles.clear()
         db.metadata.clear()
         db.accepted.clear()
+        db.save()
     }
 
     fun method_placesconnection_get_top_frecent_site_infos(ptr: Pointer, numItems: Int, thresholdOption: Buf): Buf {
@@ -256,6 +285,7 @@ object Lib : Namespace {
         m.title = o.title ?: m.title
         m.updatedAt = now
         m.totalViewTime += o.viewTime ?: 0
+        db.save()
     }
 
     private fun metadata(list: List<HistoryMetadata>, limit: Int = Int.MAX_VALUE) =
@@ -290,11 +320,15 @@ object Lib : Namespace {
 
     fun method_placesconnection_metadata_delete(ptr: Pointer, url: Buf, referrerUrl: Buf, searchTerm: Buf) {
         val (u, r, s) = Triple(str(url), FfiConverterOptionalTypeUrl.lift(referrerUrl), FfiConverterOptionalString.lift(searchTerm))
-        writable(ptr).metadata.removeAll { it.url == u && it.referrerUrl == r && it.searchTerm == s }
+        val db = writable(ptr)
+        db.metadata.removeAll { it.url == u && it.referrerUrl == r && it.searchTerm == s }
+        db.save()
     }
 
     fun method_placesconnection_metadata_delete_older_than(ptr: Pointer, olderThan: Long) {
-        writable(ptr).metadata.removeAll { it.updatedAt < olderThan }
+        val db = writable(ptr)
+        db.metadata.removeAll { it.updatedAt < olderThan }
+        db.save()
     }
 
     // Autocomplete
@@ -323,7 +357,9 @@ object Lib : Namespace {
 
     fun method_placesconnection_accept_result(ptr: Pointer, searchString: Buf, url: Buf) {
         val (s, u) = str(searchString) to str(url)
-        writable(ptr).accepted[s] = u
+        val db = writable(ptr)
+        db.accepted[s] = u
+        db.save()
     }
 
     // Bookmarks
@@ -377,7 +413,10 @@ object Lib : Namespace {
 
     fun method_placesconnection_bookmarks_insert(ptr: Pointer, bookmark: Buf): Buf {
         val item = FfiConverterTypeInsertableBookmarkItem.lift(bookmark)
-        return FfiConverterString.lower(writable(ptr).insert(item, item.parentGuid))
+        val db = writable(ptr)
+        val guid = db.insert(item, item.parentGuid)
+        db.save()
+        return FfiConverterString.lower(guid)
     }
 
     fun method_placesconnection_bookmarks_update(ptr: Pointer, data: Buf) {
@@ -398,6 +437,7 @@ object Lib : Namespace {
         u.title?.let { n.title = it }
         u.url?.let { n.url = checkUrl(it) }
         n.modified = now()
+        db.save()
     }
 
     fun method_placesconnection_bookmarks_delete(ptr: Pointer, id: Buf): Byte {
@@ -407,6 +447,7 @@ object Lib : Namespace {
         if (n.parent == null || n.parent == ROOT) throw PlacesApiException.InvalidBookmarkOperation("$guid is a fixed folder")
         db.nodes.getValue(n.parent!!).children.remove(guid)
         db.drop(n)
+        db.save()
         return FfiConverterBoolean.lower(true)
     }
 
@@ -417,6 +458,7 @@ object Lib : Namespace {
             folder.children.map { db.nodes.getValue(it) }.forEach { db.drop(it) }
             folder.children.clear()
         }
+        db.save()
     }
 
     fun method_placesconnection_bookmarks_get_by_guid(ptr: Pointer, guid: Buf, getDirectChildren: Byte): Buf {
@@ -484,6 +526,7 @@ object Lib : Namespace {
         val over = before > FfiConverterUInt.lift(dbSizeLimit)
         val pruned = if (over) db.visits.sortedBy { it.at }.take(FfiConverterUInt.lift(pruneLimit).toInt()) else emptyList()
         db.visits.removeAll(pruned.toSet())
+        db.save()
         return FfiConverterTypeRunMaintenanceMetrics.lower(RunMaintenanceMetrics(pruned.isNotEmpty(), before, size()))
     }
 

@@ -1,7 +1,8 @@
 /*
  * Autofill through the native stand-in library: a store on a path adds, gets, lists, updates,
- * touches and deletes addresses and cards, fails on a guid it does not have, scrubs card numbers
- * and refuses calls once destroyed.
+ * touches and deletes addresses and cards, fails on a guid it does not have, scrubs card numbers,
+ * keeps what it holds for the store opened again on its path or on a copy of its file, takes calls
+ * from two threads and refuses calls once destroyed.
  */
 package mozilla.appservices.autofill
 
@@ -9,14 +10,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
-    private val path = File(System.getProperty("java.io.tmpdir"), "autofill.db").path
+    @get:Rule val dir = TemporaryFolder()
+
+    private val path get() = File(dir.root, "autofill.db").path
 
     private fun address(street: String) =
         UpdatableAddressFields("Ann Lee", "", street, "Springfield", "IL", "62701", "US", "+15550100", "ann@example.com")
@@ -41,6 +47,26 @@ class StoreTest {
         assertTrue(store.deleteAddress(home.guid))
         assertFalse(store.deleteAddress(home.guid))
         assertEquals(emptyList<Address>(), store.getAllAddresses())
+    }
+
+    @Test
+    fun storeOpenedAgainHoldsItsAddressesAndCards() {
+        val home = Store(path).addAddress(address("1 Main St"))
+        val visa = Store(path).addCreditCard(card)
+        val copy = File(path).copyTo(File(dir.root, "copy.db")).path
+        for (store in listOf(Store(path), Store(copy))) {
+            assertEquals(listOf(home), store.getAllAddresses())
+            assertEquals(listOf(visa), store.getAllCreditCards())
+        }
+    }
+
+    @Test
+    fun callsFromTwoThreadsAllSucceed() {
+        val store = Store(path)
+        val adder = thread { repeat(400) { store.addAddress(address("$it Main St")) } }
+        while (adder.isAlive) store.getAllAddresses()
+        adder.join()
+        assertEquals(400, store.getAllAddresses().size)
     }
 
     @Test

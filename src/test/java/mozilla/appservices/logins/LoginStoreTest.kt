@@ -1,6 +1,7 @@
 /*
  * Logins through the native stand-in library: a store on a path adds, finds, lists, updates and
- * deletes logins that decrypt with their key and with no other, and refuses calls once destroyed.
+ * deletes logins that decrypt with their key and with no other, keeps them for the store opened
+ * again on its path or on a copy of its file, and refuses calls once destroyed.
  */
 package mozilla.appservices.logins
 
@@ -8,14 +9,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class LoginStoreTest {
-    private val path = File(System.getProperty("java.io.tmpdir"), "logins.db").path
+    @get:Rule val dir = TemporaryFolder()
+
+    private val path get() = File(dir.root, "logins.db").path
 
     private fun entry(origin: String, username: String, password: String) =
         LoginEntry(LoginFields(origin, null, origin, "user", "pass"), SecureLoginFields(password, username))
@@ -38,6 +43,14 @@ class LoginStoreTest {
         assertTrue(store.delete(bob.id))
         assertFalse(store.delete(bob.id))
         assertEquals(listOf(ann.id), store.list().map { it.id })
+    }
+
+    @Test
+    fun storeOpenedAgainHoldsItsLogins() {
+        val ann = LoginStore(path).add(entry("https://example.com", "ann", "pw1"), createKey())
+        val copy = File(path).copyTo(File(dir.root, "copy.db")).path
+        assertEquals(listOf(ann), LoginStore(path).list())
+        assertEquals(listOf(ann), LoginStore(copy).list())
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Places through the native stand-in library: a connection records visits and reads them back by
  * time and by page, deletes them, notes page metadata, builds and searches a bookmark tree and
  * completes a typed fragment from history; a second connection on the same API sees the first's
- * writes, and a read-only one refuses to write.
+ * writes, and a read-only one refuses to write; an API opened again on the path or on a copy of
+ * its file holds what the first one wrote.
  */
 package mozilla.appservices.places
 
@@ -17,15 +18,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PlacesConnectionTest {
-    private val api = placesApiNew(File(System.getProperty("java.io.tmpdir"), "places.db").path)
-    private val conn = api.newConnection(ConnectionType.READ_WRITE)
+    @get:Rule val dir = TemporaryFolder()
+
+    private val path by lazy { File(dir.root, "places.db").path }
+    private val api by lazy { placesApiNew(path) }
+    private val conn by lazy { api.newConnection(ConnectionType.READ_WRITE) }
 
     private val link = 1
     private val reload = 9
@@ -125,5 +131,19 @@ class PlacesConnectionTest {
         assertEquals("A", (reader.bookmarksGetByGuid(guid, false) as BookmarkItem.Bookmark).title)
         assertThrows(PlacesApiException::class.java) { reader.deleteVisitsFor("https://a.example/") }
         assertFalse(placesApiNew("other.db").newConnection(ConnectionType.READ_WRITE).getVisited(listOf("https://a.example/")).single())
+    }
+
+    @Test
+    fun apiOpenedAgainHoldsItsHistoryMetadataAndBookmarks() {
+        visit("https://a.example/", 1000)
+        conn.noteHistoryMetadataObservation(HistoryMetadataObservation("https://a.example/", title = "A"))
+        val guid = conn.bookmarksInsert(InsertableBookmarkItem.Bookmark("toolbar", "https://a.example/", "A"))
+        val copy = File(path).copyTo(File(dir.root, "copy.db")).path
+
+        for (again in listOf(placesApiNew(path), placesApiNew(copy)).map { it.newConnection(ConnectionType.READ_ONLY) }) {
+            assertEquals(1L, again.getVisitCount(0))
+            assertEquals("A", again.getLatestHistoryMetadataForUrl("https://a.example/")?.title)
+            assertEquals("A", (again.bookmarksGetByGuid(guid, false) as BookmarkItem.Bookmark).title)
+        }
     }
 }

@@ -1,19 +1,24 @@
 /*
  * Tabs through the native stand-in library: a store on a path gives back the local tabs set, as its
- * one client's, replaces them when other tabs are set, and refuses calls once destroyed.
+ * one client's, replaces them when other tabs are set, keeps both for the store opened again on its
+ * path or on a copy of its file, and refuses calls once destroyed.
  */
 package mozilla.appservices.remotetabs
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TabsStoreTest {
-    private val path = File(System.getProperty("java.io.tmpdir"), "tabs.db").path
+    @get:Rule val dir = TemporaryFolder()
+
+    private val path get() = File(dir.root, "tabs.db").path
 
     @Test
     fun setTabsComeBackAndOtherTabsReplaceThem() {
@@ -30,6 +35,15 @@ class TabsStoreTest {
         val other = listOf(RemoteTabRecord("News", listOf("https://news.example.net"), 3000L))
         store.setLocalTabs(other)
         assertEquals(listOf(ClientRemoteTabs(clients[0].clientId, other)), store.getAll())
+    }
+
+    @Test
+    fun storeOpenedAgainHoldsItsClientAndTabs() {
+        val store = TabsStore(path)
+        store.setLocalTabs(listOf(RemoteTabRecord("Example", listOf("https://example.com"), 1000L)))
+        val copy = File(path).copyTo(File(dir.root, "copy.db")).path
+        assertEquals(store.getAll(), TabsStore(path).getAll())
+        assertEquals(store.getAll(), TabsStore(copy).getAll())
     }
 
     @Test
