@@ -279,7 +279,7 @@ class NavGraphDirections private constructor() {
             other as ActionGlobalHistoryMetadataGroup
 
             if (title != other.title) return false
-            if (historyMetadataItems != other.historyMetadataItems) return false
+            if (!historyMetadataItems.contentEquals(other.historyMetadataItems)) return false
 
             return true
         }
@@ -464,8 +464,8 @@ class NavGraphDirections private constructor() {
             other as ActionGlobalCollectionCreationFragment
 
             if (saveCollectionStep != other.saveCollectionStep) return false
-            if (tabIds != other.tabIds) return false
-            if (selectedTabIds != other.selectedTabIds) return false
+            if (!tabIds.contentEquals(other.tabIds)) return false
+            if (!selectedTabIds.contentEquals(other.selectedTabIds)) return false
             if (selectedTabCollectionId != other.selectedTabCollectionId) return false
 
             return true
@@ -524,7 +524,7 @@ class NavGraphDirections private constructor() {
 
             other as ActionGlobalShareFragment
 
-            if (data != other.data) return false
+            if (!data.contentEquals(other.data)) return false
             if (showPage != other.showPage) return false
             if (sessionId != other.sessionId) return false
             if (shareSubject != other.shareSubject) return false

@@ -34,7 +34,7 @@ internal fun <E : Exception> checkCallStatus(errorHandler: CallStatusErrorHandle
             throw InternalException("Rust panic")
         }
     } else {
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 

@@ -34,7 +34,7 @@ internal fun <E: Exception> checkCallStatus(errorHandler: CallStatusErrorHandler
     } else {
         // A code that is none of success, error or panic still throws, so an unknown status never
         // passes silently.
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 

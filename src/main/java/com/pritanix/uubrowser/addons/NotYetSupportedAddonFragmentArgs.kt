@@ -16,7 +16,7 @@ data class NotYetSupportedAddonFragmentArgs(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is NotYetSupportedAddonFragmentArgs) return false
-    if (addons != other.addons) return false
+    if (!addons.contentEquals(other.addons)) return false
     return true
   }
 
