@@ -220,11 +220,11 @@ internal object Onboarding {
     val syncCloseClicked by lazy(SyncCloseClickedMetric)
     val syncSignInClicked by lazy(SyncSignInClickedMetric)
     val syncSkipClicked by lazy(SyncSkipClickedMetric)
-    val turnOnNotifications by lazy(OnboardingTurnOnNotificationsLazy)
-    val turnOnNotificationsCard by lazy(OnboardingTurnOnNotificationsCardLazy)
-    val welcomeCardImpression by lazy(OnboardingWelcomeCardImpressionLazy)
-    val welcomeCloseClicked by lazy(OnboardingWelcomeCloseClickedLazy)
-    val welcomeGetStartedClicked by lazy(OnboardingWelcomeGetStartedClickedLazy)
+    val turnOnNotifications by lazy(TurnOnNotificationsMetric)
+    val turnOnNotificationsCard by lazy(TurnOnNotificationsCardMetric)
+    val welcomeCardImpression by lazy(WelcomeCardImpressionMetric)
+    val welcomeCloseClicked by lazy(WelcomeCloseClickedMetric)
+    val welcomeGetStartedClicked by lazy(WelcomeGetStartedClickedMetric)
 
     private fun record(vararg fields: Pair<String, String?>): Map<String, String> =
         fields.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.normal_and_private_uri_count` counter metric.
  */
-internal object EventsNormalAndPrivateUriCount2 : () -> CounterMetric {
+internal object NormalAndPrivateUriCountMetric : () -> CounterMetric {
     /**
      * The count is sent in both the baseline and the metrics pings. With ping lifetime, each of
      * those pings holds its own stored count, which is cleared when that ping is sent.

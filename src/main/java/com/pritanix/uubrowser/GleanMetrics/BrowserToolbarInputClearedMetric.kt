@@ -1,6 +1,6 @@
 /*
- * Supplies the events.browser_toolbar_qr_scan_tapped metric, and its NoExtras type means each
- * recorded tap stores only the event itself.
+ * Supplies the events.browser_toolbar_input_cleared metric; callers invoke the object to get an
+ * event metric of type NoExtras.
  */
 package com.pritanix.uubrowser.GleanMetrics
 
@@ -10,17 +10,17 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 /**
- * Creates the `events.browser_toolbar_qr_scan_tapped` event metric.
+ * Creates the `events.browser_toolbar_input_cleared` event metric.
  */
-internal object EventsBrowserToolbarQrScanTapped2 : () -> EventMetricType<NoExtras> {
+internal object BrowserToolbarInputClearedMetric : () -> EventMetricType<NoExtras> {
     /**
-     * Constructs a new enabled metric per call whose data goes into the events ping and lives
-     * until that ping is sent. The key list is empty to match NoExtras.
+     * The positional arguments are category, name, target pings, lifetime and the disabled flag.
+     * False keeps recording on, and the empty key list rejects any extras.
      */
     override fun invoke(): EventMetricType<NoExtras> = EventMetricType(
 CommonMetricData(
         "events",
-        "browser_toolbar_qr_scan_tapped",
+        "browser_toolbar_input_cleared",
         listOf("events" ),
         Lifetime.PING,
         false

@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.print_failure` event metric.
  */
-internal object EventsPrintFailure2 : () -> EventMetricType<Events.PrintFailureExtra> {
+internal object PrintFailureMetric : () -> EventMetricType<Events.PrintFailureExtra> {
     /**
      * Builds a new enabled metric per call for the events ping with ping lifetime. It declares two
      * extra keys, reason and source, in that order.

@@ -12,7 +12,7 @@ import mozilla.telemetry.glean.private_.NoExtras
 /**
  * Creates the `events.browser_toolbar_security_indicator_tapped` event metric.
  */
-internal object EventsBrowserToolbarSecurityIndicatorTapped2 : () -> EventMetricType<NoExtras> {
+internal object BrowserToolbarSecurityIndicatorTappedMetric : () -> EventMetricType<NoExtras> {
     /**
      * The category and name together form the metric's identifier. The instance is new per call
      * and enabled, and it is sent in the events ping and cleared after each send.

@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.opened_link` event metric.
  */
-internal object EventsOpenedLink2 : () -> EventMetricType<Events.OpenedLinkExtra> {
+internal object OpenedLinkMetric : () -> EventMetricType<Events.OpenedLinkExtra> {
     /**
      * Builds a fresh enabled instance per call that records into the events ping and is cleared
      * after each send. The mode key is the only extra declared.

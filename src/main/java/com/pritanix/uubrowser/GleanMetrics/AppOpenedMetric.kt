@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.app_opened` event metric.
  */
-internal object EventsAppOpened2 : () -> EventMetricType<Events.AppOpenedExtra> {
+internal object AppOpenedMetric : () -> EventMetricType<Events.AppOpenedExtra> {
     /**
      * Each call builds a new enabled metric that is sent only in the events ping and cleared once
      * that ping goes out, with source as its sole extra key.

@@ -10,7 +10,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 // Lazy initializer for the "onboarding.welcome_close_clicked" event metric.
-internal object OnboardingWelcomeCloseClickedLazy : () -> EventMetricType<NoExtras> {
+internal object WelcomeCloseClickedMetric : () -> EventMetricType<NoExtras> {
     /**
      * Nothing is cached; each call returns a new object.
      */

@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.entered_url` event metric.
  */
-internal object EventsEnteredUrl2 : () -> EventMetricType<Events.EnteredUrlExtra> {
+internal object EnteredUrlMetric : () -> EventMetricType<Events.EnteredUrlExtra> {
     /**
      * Builds a fresh instance per call, enabled and bound to the events ping with ping lifetime.
      * The autocomplete key is its single declared extra.

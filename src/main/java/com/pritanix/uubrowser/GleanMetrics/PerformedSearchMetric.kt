@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.performed_search` event metric.
  */
-internal object EventsPerformedSearch2 : () -> EventMetricType<Events.PerformedSearchExtra> {
+internal object PerformedSearchMetric : () -> EventMetricType<Events.PerformedSearchExtra> {
     /**
      * Every call constructs a new enabled metric that is sent in the events ping with ping
      * lifetime. The source key is the single extra it declares.

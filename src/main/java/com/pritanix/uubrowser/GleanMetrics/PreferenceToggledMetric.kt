@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.preference_toggled` event metric.
  */
-internal object EventsPreferenceToggled2 : () -> EventMetricType<Events.PreferenceToggledExtra> {
+internal object PreferenceToggledMetric : () -> EventMetricType<Events.PreferenceToggledExtra> {
     /**
      * Each call builds a new enabled metric for the events ping, cleared once that ping is sent.
      * It declares two extra keys, enabled and preference_key.

@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 
 // Lazy initializer for the "onboarding.turn_on_notifications_card" event metric.
-internal object OnboardingTurnOnNotificationsCardLazy : () -> EventMetricType<Onboarding.TurnOnNotificationsCardExtra> {
+internal object TurnOnNotificationsCardMetric : () -> EventMetricType<Onboarding.TurnOnNotificationsCardExtra> {
     /**
      * Returns a fresh instance on every call.
      */

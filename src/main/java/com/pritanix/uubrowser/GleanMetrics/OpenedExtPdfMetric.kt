@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.opened_ext_pdf` event metric.
  */
-internal object EventsOpenedExtPdf2 : () -> EventMetricType<Events.OpenedExtPdfExtra> {
+internal object OpenedExtPdfMetric : () -> EventMetricType<Events.OpenedExtPdfExtra> {
     /**
      * Each call builds a new enabled metric for the events ping with ping lifetime. The metric
      * declares one extra key, referrer_is_fenix, spelled exactly as it appears in the list.

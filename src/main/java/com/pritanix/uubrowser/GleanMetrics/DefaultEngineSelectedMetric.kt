@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.default_engine_selected` event metric.
  */
-internal object EventsDefaultEngineSelected2 : () -> EventMetricType<Events.DefaultEngineSelectedExtra> {
+internal object DefaultEngineSelectedMetric : () -> EventMetricType<Events.DefaultEngineSelectedExtra> {
     /**
      * Each call creates a new enabled metric that is sent in the events ping and cleared after it.
      * The engine key is the only extra the metric declares it accepts.

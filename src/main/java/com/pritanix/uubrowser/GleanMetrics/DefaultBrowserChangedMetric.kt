@@ -1,6 +1,6 @@
 /*
- * Supplies the events.browser_toolbar_input_cleared metric; callers invoke the object to get an
- * event metric of type NoExtras.
+ * Supplies the events.default_browser_changed metric as a function object that returns an event
+ * metric carrying no extras.
  */
 package com.pritanix.uubrowser.GleanMetrics
 
@@ -10,17 +10,17 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 /**
- * Creates the `events.browser_toolbar_input_cleared` event metric.
+ * Creates the `events.default_browser_changed` event metric.
  */
-internal object EventsBrowserToolbarInputCleared2 : () -> EventMetricType<NoExtras> {
+internal object DefaultBrowserChangedMetric : () -> EventMetricType<NoExtras> {
     /**
-     * The positional arguments are category, name, target pings, lifetime and the disabled flag.
-     * False keeps recording on, and the empty key list rejects any extras.
+     * Builds a new metric each time. It is enabled, targets only the events ping and keeps its
+     * data until that ping is sent, and its empty key list admits no extras.
      */
     override fun invoke(): EventMetricType<NoExtras> = EventMetricType(
 CommonMetricData(
         "events",
-        "browser_toolbar_input_cleared",
+        "default_browser_changed",
         listOf("events" ),
         Lifetime.PING,
         false

@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 
 // Lazy initializer for the "onboarding.turn_on_notifications" event metric.
-internal object OnboardingTurnOnNotificationsLazy : () -> EventMetricType<Onboarding.TurnOnNotificationsExtra> {
+internal object TurnOnNotificationsMetric : () -> EventMetricType<Onboarding.TurnOnNotificationsExtra> {
     /**
      * Every call constructs a new metric object; nothing is cached here.
      */

@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.print_completed` event metric.
  */
-internal object EventsPrintCompleted2 : () -> EventMetricType<Events.PrintCompletedExtra> {
+internal object PrintCompletedMetric : () -> EventMetricType<Events.PrintCompletedExtra> {
     /**
      * Each call returns a fresh enabled instance that is sent only in the events ping and cleared
      * after each submission. It declares source as its only extra key.

@@ -1,6 +1,6 @@
 /*
- * Supplies the events.default_browser_changed metric as a function object that returns an event
- * metric carrying no extras.
+ * Supplies the events.browser_toolbar_erase_tapped metric, and the NoExtras type argument means
+ * its recorded events carry no extra keys.
  */
 package com.pritanix.uubrowser.GleanMetrics
 
@@ -10,17 +10,17 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 /**
- * Creates the `events.default_browser_changed` event metric.
+ * Creates the `events.browser_toolbar_erase_tapped` event metric.
  */
-internal object EventsDefaultBrowserChanged2 : () -> EventMetricType<NoExtras> {
+internal object BrowserToolbarEraseTappedMetric : () -> EventMetricType<NoExtras> {
     /**
-     * Builds a new metric each time. It is enabled, targets only the events ping and keeps its
-     * data until that ping is sent, and its empty key list admits no extras.
+     * Each call returns a fresh enabled metric that is sent in the events ping and cleared with
+     * it. The empty trailing list matches NoExtras by allowing no extra keys.
      */
     override fun invoke(): EventMetricType<NoExtras> = EventMetricType(
 CommonMetricData(
         "events",
-        "default_browser_changed",
+        "browser_toolbar_erase_tapped",
         listOf("events" ),
         Lifetime.PING,
         false

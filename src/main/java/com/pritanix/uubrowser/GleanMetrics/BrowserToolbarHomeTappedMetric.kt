@@ -12,7 +12,7 @@ import mozilla.telemetry.glean.private_.NoExtras
 /**
  * Creates the `events.browser_toolbar_home_tapped` event metric.
  */
-internal object EventsBrowserToolbarHomeTapped2 : () -> EventMetricType<NoExtras> {
+internal object BrowserToolbarHomeTappedMetric : () -> EventMetricType<NoExtras> {
     /**
      * Builds an enabled metric on every call, bound to the events ping with ping lifetime so that
      * stored events are dropped after each send. The extra key list is empty.

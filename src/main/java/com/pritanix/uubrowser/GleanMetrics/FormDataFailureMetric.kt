@@ -1,6 +1,6 @@
 /*
- * Supplies the events.browser_toolbar_erase_tapped metric, and the NoExtras type argument means
- * its recorded events carry no extra keys.
+ * Supplies the events.form_data_failure metric as a no-argument function object that returns a
+ * NoExtras event metric.
  */
 package com.pritanix.uubrowser.GleanMetrics
 
@@ -10,17 +10,17 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 /**
- * Creates the `events.browser_toolbar_erase_tapped` event metric.
+ * Creates the `events.form_data_failure` event metric.
  */
-internal object EventsBrowserToolbarEraseTapped2 : () -> EventMetricType<NoExtras> {
+internal object FormDataFailureMetric : () -> EventMetricType<NoExtras> {
     /**
-     * Each call returns a fresh enabled metric that is sent in the events ping and cleared with
-     * it. The empty trailing list matches NoExtras by allowing no extra keys.
+     * Builds a new enabled instance on each call that is sent only in the events ping and cleared
+     * after each submission. The empty list allows no extra keys.
      */
     override fun invoke(): EventMetricType<NoExtras> = EventMetricType(
 CommonMetricData(
         "events",
-        "browser_toolbar_erase_tapped",
+        "form_data_failure",
         listOf("events" ),
         Lifetime.PING,
         false

@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.browser_menu_action` event metric.
  */
-internal object EventsBrowserMenuAction2 : () -> EventMetricType<Events.BrowserMenuActionExtra> {
+internal object BrowserMenuActionMetric : () -> EventMetricType<Events.BrowserMenuActionExtra> {
     /**
      * Every invocation constructs a new metric rather than returning a shared one. It records into
      * the events ping with ping lifetime, stays enabled and accepts only the item extra key.

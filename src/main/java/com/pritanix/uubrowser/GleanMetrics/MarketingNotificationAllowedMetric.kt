@@ -11,7 +11,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 /**
  * Creates the `events.marketing_notification_allowed` boolean metric.
  */
-internal object EventsMarketingNotificationAllowed2 : () -> BooleanMetric {
+internal object MarketingNotificationAllowedMetric : () -> BooleanMetric {
     /**
      * Although the metric is in the events category, its value goes to the metrics ping. With ping
      * lifetime it resets after each send, and no extra key list is passed.

@@ -1,6 +1,6 @@
 /*
- * Supplies the events.browser_toolbar_qr_scan_completed metric as a no-argument function object
- * that returns a NoExtras event metric.
+ * Supplies the events.copy_url_tapped metric, a NoExtras event metric obtained by invoking this
+ * object with no arguments.
  */
 package com.pritanix.uubrowser.GleanMetrics
 
@@ -10,17 +10,17 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 /**
- * Creates the `events.browser_toolbar_qr_scan_completed` event metric.
+ * Creates the `events.copy_url_tapped` event metric.
  */
-internal object EventsBrowserToolbarQrScanCompleted2 : () -> EventMetricType<NoExtras> {
+internal object CopyUrlTappedMetric : () -> EventMetricType<NoExtras> {
     /**
-     * Each invocation returns a new enabled instance that is sent only in the events ping and
-     * cleared after that ping is submitted. It allows no extra keys.
+     * Every call yields a fresh enabled instance recorded into the events ping with ping lifetime,
+     * so stored events are cleared when that ping is sent. It takes no extra keys.
      */
     override fun invoke(): EventMetricType<NoExtras> = EventMetricType(
 CommonMetricData(
         "events",
-        "browser_toolbar_qr_scan_completed",
+        "copy_url_tapped",
         listOf("events" ),
         Lifetime.PING,
         false

@@ -1,6 +1,6 @@
 /*
- * Supplies the events.copy_url_tapped metric, a NoExtras event metric obtained by invoking this
- * object with no arguments.
+ * Supplies the events.browser_toolbar_qr_scan_tapped metric, and its NoExtras type means each
+ * recorded tap stores only the event itself.
  */
 package com.pritanix.uubrowser.GleanMetrics
 
@@ -10,17 +10,17 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 /**
- * Creates the `events.copy_url_tapped` event metric.
+ * Creates the `events.browser_toolbar_qr_scan_tapped` event metric.
  */
-internal object EventsCopyUrlTapped2 : () -> EventMetricType<NoExtras> {
+internal object BrowserToolbarQrScanTappedMetric : () -> EventMetricType<NoExtras> {
     /**
-     * Every call yields a fresh enabled instance recorded into the events ping with ping lifetime,
-     * so stored events are cleared when that ping is sent. It takes no extra keys.
+     * Constructs a new enabled metric per call whose data goes into the events ping and lives
+     * until that ping is sent. The key list is empty to match NoExtras.
      */
     override fun invoke(): EventMetricType<NoExtras> = EventMetricType(
 CommonMetricData(
         "events",
-        "copy_url_tapped",
+        "browser_toolbar_qr_scan_tapped",
         listOf("events" ),
         Lifetime.PING,
         false

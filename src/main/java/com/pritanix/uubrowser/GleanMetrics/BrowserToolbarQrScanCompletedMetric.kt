@@ -1,6 +1,6 @@
 /*
- * Supplies the events.first_session_ping_cancelled metric; invoking the object returns an event
- * metric with no extras.
+ * Supplies the events.browser_toolbar_qr_scan_completed metric as a no-argument function object
+ * that returns a NoExtras event metric.
  */
 package com.pritanix.uubrowser.GleanMetrics
 
@@ -10,17 +10,17 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 /**
- * Creates the `events.first_session_ping_cancelled` event metric.
+ * Creates the `events.browser_toolbar_qr_scan_completed` event metric.
  */
-internal object EventsFirstSessionPingCancelled2 : () -> EventMetricType<NoExtras> {
+internal object BrowserToolbarQrScanCompletedMetric : () -> EventMetricType<NoExtras> {
     /**
-     * The only target ping is events, and the recorded data is cleared when that ping is sent.
-     * Each call builds a new enabled metric that takes no extra keys.
+     * Each invocation returns a new enabled instance that is sent only in the events ping and
+     * cleared after that ping is submitted. It allows no extra keys.
      */
     override fun invoke(): EventMetricType<NoExtras> = EventMetricType(
 CommonMetricData(
         "events",
-        "first_session_ping_cancelled",
+        "browser_toolbar_qr_scan_completed",
         listOf("events" ),
         Lifetime.PING,
         false

@@ -10,7 +10,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 // Lazy initializer for the "onboarding.welcome_card_impression" event metric.
-internal object OnboardingWelcomeCardImpressionLazy : () -> EventMetricType<NoExtras> {
+internal object WelcomeCardImpressionMetric : () -> EventMetricType<NoExtras> {
     /**
      * A new metric object is created on every call.
      */

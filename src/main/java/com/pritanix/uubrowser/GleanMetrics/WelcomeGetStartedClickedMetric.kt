@@ -10,7 +10,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 // Lazy initializer for the "onboarding.welcome_get_started_clicked" event metric.
-internal object OnboardingWelcomeGetStartedClickedLazy : () -> EventMetricType<NoExtras> {
+internal object WelcomeGetStartedClickedMetric : () -> EventMetricType<NoExtras> {
     /**
      * Each call yields a separate metric object.
      */

@@ -1,6 +1,6 @@
 /*
- * Supplies the events.form_data_failure metric as a no-argument function object that returns a
- * NoExtras event metric.
+ * Supplies the events.first_session_ping_cancelled metric; invoking the object returns an event
+ * metric with no extras.
  */
 package com.pritanix.uubrowser.GleanMetrics
 
@@ -10,17 +10,17 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.NoExtras
 
 /**
- * Creates the `events.form_data_failure` event metric.
+ * Creates the `events.first_session_ping_cancelled` event metric.
  */
-internal object EventsFormDataFailure2 : () -> EventMetricType<NoExtras> {
+internal object FirstSessionPingCancelledMetric : () -> EventMetricType<NoExtras> {
     /**
-     * Builds a new enabled instance on each call that is sent only in the events ping and cleared
-     * after each submission. The empty list allows no extra keys.
+     * The only target ping is events, and the recorded data is cleared when that ping is sent.
+     * Each call builds a new enabled metric that takes no extra keys.
      */
     override fun invoke(): EventMetricType<NoExtras> = EventMetricType(
 CommonMetricData(
         "events",
-        "form_data_failure",
+        "first_session_ping_cancelled",
         listOf("events" ),
         Lifetime.PING,
         false
