@@ -1,6 +1,6 @@
 /*
  * The logins sync metrics: the sub-metrics the labeled ones record each label through, and every
- * metric built on first read by its `LoginsSyncV2$name$2` function object and kept.
+ * metric built on first read by its LoginsSyncV2<Name>Metric function object and kept.
  */
 package org.mozilla.appservices.syncmanager.GleanMetrics
 
@@ -40,11 +40,11 @@ object LoginsSyncV2 {
         ),
     )
 
-    val failureReason by lazy(`LoginsSyncV2$failureReason$2`)
-    val finishedAt by lazy(`LoginsSyncV2$finishedAt$2`)
-    val incoming by lazy(`LoginsSyncV2$incoming$2`)
-    val outgoing by lazy(`LoginsSyncV2$outgoing$2`)
-    val outgoingBatches by lazy(`LoginsSyncV2$outgoingBatches$2`)
-    val startedAt by lazy(`LoginsSyncV2$startedAt$2`)
-    val uid by lazy(`LoginsSyncV2$uid$2`)
+    val failureReason by lazy(LoginsSyncV2FailureReasonMetric)
+    val finishedAt by lazy(LoginsSyncV2FinishedAtMetric)
+    val incoming by lazy(LoginsSyncV2IncomingMetric)
+    val outgoing by lazy(LoginsSyncV2OutgoingMetric)
+    val outgoingBatches by lazy(LoginsSyncV2OutgoingBatchesMetric)
+    val startedAt by lazy(LoginsSyncV2StartedAtMetric)
+    val uid by lazy(LoginsSyncV2UidMetric)
 }

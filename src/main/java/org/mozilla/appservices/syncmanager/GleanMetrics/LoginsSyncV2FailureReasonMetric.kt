@@ -10,7 +10,7 @@ import mozilla.telemetry.glean.internal.StringMetric
 import mozilla.telemetry.glean.private_.LabeledMetricType
 
 // Builds the labeled "failure_reason" metric when invoked.
-object `LoginsSyncV2$failureReason$2` : () -> LabeledMetricType<StringMetric> {
+object LoginsSyncV2FailureReasonMetric : () -> LabeledMetricType<StringMetric> {
     /**
      * Only auth, other and unexpected are stored under their own names. Glean records any other
      * label as "__other__". PING lifetime clears the values after each logins-sync ping is sent.

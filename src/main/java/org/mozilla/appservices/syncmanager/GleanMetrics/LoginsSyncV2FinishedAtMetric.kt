@@ -10,7 +10,7 @@ import mozilla.telemetry.glean.internal.TimeUnit
 import mozilla.telemetry.glean.private_.DatetimeMetricType
 
 // Builds the "finished_at" datetime metric when invoked.
-object `LoginsSyncV2$finishedAt$2` : () -> DatetimeMetricType {
+object LoginsSyncV2FinishedAtMetric : () -> DatetimeMetricType {
     /**
      * MILLISECOND truncates the recorded time to milliseconds. dynamicLabel is null because this
      * metric stands alone rather than as a sublabel. The value is cleared once each logins-sync

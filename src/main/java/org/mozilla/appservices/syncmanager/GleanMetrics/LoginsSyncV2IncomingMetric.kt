@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.LabeledMetricType
 
 // Builds the labeled "incoming" counter metric when invoked.
-object `LoginsSyncV2$incoming$2` : () -> LabeledMetricType<CounterMetric> {
+object LoginsSyncV2IncomingMetric : () -> LabeledMetricType<CounterMetric> {
     /**
      * There is one counter per label. Applying 5 records and failing 2 puts 5 under applied and 2
      * under failed_to_apply. Unlisted labels fall into "__other__", and the counts reset after

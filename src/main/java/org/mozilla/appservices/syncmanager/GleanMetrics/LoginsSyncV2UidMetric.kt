@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.StringMetric
 
 // Builds the "uid" string metric when invoked.
-object `LoginsSyncV2$uid$2` : () -> StringMetric {
+object LoginsSyncV2UidMetric : () -> StringMetric {
     /**
      * Because the lifetime is PING, the uid is cleared after each logins-sync ping. It must be set
      * again before the next ping is submitted.

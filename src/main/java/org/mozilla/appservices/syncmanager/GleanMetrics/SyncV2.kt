@@ -1,6 +1,6 @@
 /*
  * The sync metric: the sub-metric the labeled failure reason records each label through, and the
- * failure reason built on first read by its `SyncV2$failureReason$2` function object and kept.
+ * failure reason built on first read by its SyncV2FailureReasonMetric function object and kept.
  */
 package org.mozilla.appservices.syncmanager.GleanMetrics
 
@@ -19,5 +19,5 @@ object SyncV2 {
         ),
     )
 
-    val failureReason by lazy(`SyncV2$failureReason$2`)
+    val failureReason by lazy(SyncV2FailureReasonMetric)
 }

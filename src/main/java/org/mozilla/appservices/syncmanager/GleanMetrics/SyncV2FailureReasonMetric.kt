@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.StringMetric
 import mozilla.telemetry.glean.private_.LabeledMetricType
 
 // Builds the labeled "failure_reason" metric when invoked.
-object `SyncV2$failureReason$2` : () -> LabeledMetricType<StringMetric> {
+object SyncV2FailureReasonMetric : () -> LabeledMetricType<StringMetric> {
     /**
      * Only auth, other and unexpected are stored under their own names, and any other label is
      * recorded as "__other__". PING lifetime clears the values after each sync ping.

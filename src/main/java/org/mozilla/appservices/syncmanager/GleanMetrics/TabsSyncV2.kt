@@ -1,6 +1,6 @@
 /*
  * The tabs sync metrics: the sub-metrics the labeled ones record each label through, and every
- * metric built on first read by its `TabsSyncV2$name$2` function object and kept.
+ * metric built on first read by its TabsSyncV2<Name>Metric function object and kept.
  */
 package org.mozilla.appservices.syncmanager.GleanMetrics
 
@@ -40,11 +40,11 @@ object TabsSyncV2 {
         ),
     )
 
-    val failureReason by lazy(`TabsSyncV2$failureReason$2`)
-    val finishedAt by lazy(`TabsSyncV2$finishedAt$2`)
-    val incoming by lazy(`TabsSyncV2$incoming$2`)
-    val outgoing by lazy(`TabsSyncV2$outgoing$2`)
-    val outgoingBatches by lazy(`TabsSyncV2$outgoingBatches$2`)
-    val startedAt by lazy(`TabsSyncV2$startedAt$2`)
-    val uid by lazy(`TabsSyncV2$uid$2`)
+    val failureReason by lazy(TabsSyncV2FailureReasonMetric)
+    val finishedAt by lazy(TabsSyncV2FinishedAtMetric)
+    val incoming by lazy(TabsSyncV2IncomingMetric)
+    val outgoing by lazy(TabsSyncV2OutgoingMetric)
+    val outgoingBatches by lazy(TabsSyncV2OutgoingBatchesMetric)
+    val startedAt by lazy(TabsSyncV2StartedAtMetric)
+    val uid by lazy(TabsSyncV2UidMetric)
 }

@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.StringMetric
 import mozilla.telemetry.glean.private_.LabeledMetricType
 
 // Builds the labeled "failure_reason" metric when invoked.
-object `TabsSyncV2$failureReason$2` : () -> LabeledMetricType<StringMetric> {
+object TabsSyncV2FailureReasonMetric : () -> LabeledMetricType<StringMetric> {
     /**
      * Labels outside auth, other and unexpected are recorded as "__other__". PING lifetime clears
      * the values after each tabs-sync ping is sent.

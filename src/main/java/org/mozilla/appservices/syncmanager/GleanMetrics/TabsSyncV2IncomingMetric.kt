@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.LabeledMetricType
 
 // Builds the labeled "incoming" counter metric when invoked.
-object `TabsSyncV2$incoming$2` : () -> LabeledMetricType<CounterMetric> {
+object TabsSyncV2IncomingMetric : () -> LabeledMetricType<CounterMetric> {
     /**
      * There is one counter per label. Reconciling 3 records and applying 4 gives reconciled 3 and
      * applied 4. Unlisted labels fall into "__other__", and the counts reset after each ping.

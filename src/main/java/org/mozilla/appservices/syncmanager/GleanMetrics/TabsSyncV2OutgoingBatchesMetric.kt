@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.CounterMetric
 import mozilla.telemetry.glean.internal.Lifetime
 
 // Builds the "outgoing_batches" counter metric when invoked.
-object `TabsSyncV2$outgoingBatches$2` : () -> CounterMetric {
+object TabsSyncV2OutgoingBatchesMetric : () -> CounterMetric {
     /**
      * The counter restarts from zero after every tabs-sync ping because of its PING lifetime. A
      * null dynamicLabel keeps it from being a sublabel.

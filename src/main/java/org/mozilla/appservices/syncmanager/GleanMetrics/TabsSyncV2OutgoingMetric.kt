@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.private_.LabeledMetricType
 
 // Builds the labeled "outgoing" counter metric when invoked.
-object `TabsSyncV2$outgoing$2` : () -> LabeledMetricType<CounterMetric> {
+object TabsSyncV2OutgoingMetric : () -> LabeledMetricType<CounterMetric> {
     /**
      * Only uploaded and failed_to_upload are named labels; Glean counts any other label under
      * "__other__". The counts reset to zero after each tabs-sync ping is sent.

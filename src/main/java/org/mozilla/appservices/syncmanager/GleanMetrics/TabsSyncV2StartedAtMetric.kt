@@ -10,7 +10,7 @@ import mozilla.telemetry.glean.internal.TimeUnit
 import mozilla.telemetry.glean.private_.DatetimeMetricType
 
 // Builds the "started_at" datetime metric when invoked.
-object `TabsSyncV2$startedAt$2` : () -> DatetimeMetricType {
+object TabsSyncV2StartedAtMetric : () -> DatetimeMetricType {
     /**
      * The time is kept at millisecond precision. Each tabs-sync ping carries only the start time
      * recorded since the previous ping was sent.

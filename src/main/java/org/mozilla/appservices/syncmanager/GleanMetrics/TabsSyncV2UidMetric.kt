@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.StringMetric
 
 // Builds the "uid" string metric when invoked.
-object `TabsSyncV2$uid$2` : () -> StringMetric {
+object TabsSyncV2UidMetric : () -> StringMetric {
     /**
      * Because the lifetime is PING, the uid is cleared after each tabs-sync ping. It must be set
      * again before the next ping is submitted.
