@@ -22,7 +22,7 @@ internal object UniFFILibLoader : () -> _UniFFILib {
         val lib_name = synchronized(this) { System.getProperty("uniffi.component.nimbus.libraryOverride") ?: "uniffi_nimbus" }
 
         // Load the native library through JNA.
-        val lib = Native.load(lib_name, _UniFFILib::class.java) as _UniFFILib;
+        val lib = Native.load(lib_name, _UniFFILib::class.java)
         // Get the contract version, and check it matches what we expect.
         val expectedBindingsVersion = 24
         // The contract version covers the conventions shared by all functions, so it is checked
