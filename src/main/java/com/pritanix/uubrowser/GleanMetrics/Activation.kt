@@ -7,7 +7,7 @@ package com.pritanix.uubrowser.GleanMetrics
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.StringMetric
-import mozilla.telemetry.glean.private_.UuidMetricType
+import mozilla.telemetry.glean.private.UuidMetricType
 
 internal object Activation {
 

@@ -10,7 +10,7 @@ package com.pritanix.uubrowser.GleanMetrics
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.CounterMetric
 import mozilla.telemetry.glean.internal.Lifetime
-import mozilla.telemetry.glean.private_.LabeledMetricType
+import mozilla.telemetry.glean.private.LabeledMetricType
 
 /** Browser Search. */
 @Suppress("ClassNaming", "EnumNaming", "MaxLineLength")

@@ -9,12 +9,12 @@
  */
 package com.pritanix.uubrowser.GleanMetrics
 
-import mozilla.components.service.glean.private_.EventMetricType
+import mozilla.components.service.glean.private.EventMetricType
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.CounterMetric
 import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.QuantityMetric
-import mozilla.telemetry.glean.private_.NoExtras
+import mozilla.telemetry.glean.private.NoExtras
 
 /** Metrics of the credit_cards category. */
 object CreditCards {

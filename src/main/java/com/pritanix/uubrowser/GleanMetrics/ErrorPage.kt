@@ -5,8 +5,8 @@
  */
 package com.pritanix.uubrowser.GleanMetrics
 
-import mozilla.components.service.glean.private_.EventMetricType
-import mozilla.telemetry.glean.private_.EventExtras
+import mozilla.components.service.glean.private.EventMetricType
+import mozilla.telemetry.glean.private.EventExtras
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 

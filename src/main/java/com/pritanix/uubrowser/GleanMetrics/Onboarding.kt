@@ -5,7 +5,7 @@
  */
 package com.pritanix.uubrowser.GleanMetrics
 
-import mozilla.telemetry.glean.private_.EventExtras
+import mozilla.telemetry.glean.private.EventExtras
 
 internal object Onboarding {
     data class AddSearchWidgetExtra(

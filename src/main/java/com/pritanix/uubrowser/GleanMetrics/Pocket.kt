@@ -11,12 +11,12 @@
 
 package com.pritanix.uubrowser.GleanMetrics
 
-import mozilla.components.service.glean.private_.EventMetricType
+import mozilla.components.service.glean.private.EventMetricType
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.TextMetric
-import mozilla.telemetry.glean.private_.EventExtras
-import mozilla.telemetry.glean.private_.NoExtras
+import mozilla.telemetry.glean.private.EventExtras
+import mozilla.telemetry.glean.private.NoExtras
 
 /**
  * Because this is a Kotlin object and every property uses the default lazy delegate, each metric's

@@ -4,7 +4,7 @@
  */
 package com.pritanix.uubrowser.GleanMetrics
 
-import mozilla.components.service.glean.private_.EventMetricType
+import mozilla.components.service.glean.private.EventMetricType
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 

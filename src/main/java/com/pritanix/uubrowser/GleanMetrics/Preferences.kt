@@ -8,13 +8,13 @@
  */
 package com.pritanix.uubrowser.GleanMetrics
 
-import mozilla.components.service.glean.private_.EventMetricType
+import mozilla.components.service.glean.private.EventMetricType
 import mozilla.telemetry.glean.internal.BooleanMetric
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.StringListMetric
 import mozilla.telemetry.glean.internal.StringMetric
-import mozilla.telemetry.glean.private_.NoExtras
+import mozilla.telemetry.glean.private.NoExtras
 
 /**
  * Being a Kotlin object, Preferences has a single instance, so each metric below is created at

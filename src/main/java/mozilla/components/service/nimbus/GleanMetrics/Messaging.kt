@@ -7,10 +7,10 @@
  */
 package mozilla.components.service.nimbus.GleanMetrics
 
-import mozilla.components.service.glean.private_.EventMetricType
+import mozilla.components.service.glean.private.EventMetricType
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
-import mozilla.telemetry.glean.private_.EventExtras
+import mozilla.telemetry.glean.private.EventExtras
 
 /**
  * Each metric property is built lazily by its delegate, so its EventMetricType is only constructed

@@ -7,7 +7,7 @@ package org.mozilla.appservices.syncmanager.GleanMetrics
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.TimeUnit
-import mozilla.telemetry.glean.private_.DatetimeMetricType
+import mozilla.telemetry.glean.private.DatetimeMetricType
 
 // Builds the "finished_at" datetime metric when invoked.
 object LoginsSyncV2FinishedAtMetric : () -> DatetimeMetricType {

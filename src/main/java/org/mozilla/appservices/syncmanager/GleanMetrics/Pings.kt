@@ -7,8 +7,8 @@
  */
 package org.mozilla.appservices.syncmanager.GleanMetrics
 
-import mozilla.telemetry.glean.private_.NoReasonCodes
-import mozilla.telemetry.glean.private_.PingType
+import mozilla.telemetry.glean.private.NoReasonCodes
+import mozilla.telemetry.glean.private.PingType
 
 /**
  * This singleton holds references to all given ping types that are

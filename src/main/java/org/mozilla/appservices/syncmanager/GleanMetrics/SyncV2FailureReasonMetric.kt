@@ -6,7 +6,7 @@ package org.mozilla.appservices.syncmanager.GleanMetrics
 
 import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.StringMetric
-import mozilla.telemetry.glean.private_.LabeledMetricType
+import mozilla.telemetry.glean.private.LabeledMetricType
 
 // Builds the labeled "failure_reason" metric when invoked.
 object SyncV2FailureReasonMetric : () -> LabeledMetricType<StringMetric> {

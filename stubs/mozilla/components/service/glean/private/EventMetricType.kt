@@ -2,11 +2,11 @@
  * Stand-in for the telemetry SDK's event metric: each record keeps, in order, the extras a caller
  * gives it, less any key the metric does not allow.
  */
-package mozilla.components.service.glean.private_
+package mozilla.components.service.glean.private
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.StoredMetric
-import mozilla.telemetry.glean.private_.EventExtras
+import mozilla.telemetry.glean.private.EventExtras
 
 class EventMetricType<ExtraObject : EventExtras>(
     meta: CommonMetricData,

@@ -3,7 +3,7 @@
  * metrics: each keeps what a caller records (distributions keep every sample, in their unit) for
  * the pings it is sent in, and reads it back with testGetValue.
  */
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import java.util.Date
 import java.util.UUID

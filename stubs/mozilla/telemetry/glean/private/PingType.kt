@@ -2,7 +2,7 @@
  * Stand-in for the telemetry SDK's custom pings: submitting a ping takes what the metrics sent in
  * it recorded, with the reason string its code selects from the ping's reason codes.
  */
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import mozilla.telemetry.glean.internal.MetricStore
 

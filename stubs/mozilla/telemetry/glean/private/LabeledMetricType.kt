@@ -2,7 +2,7 @@
  * Stand-in for the telemetry SDK's labeled metric: it hands out, per label, a sub-metric of the
  * kind of its template that records under that label.
  */
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.CounterMetric
