@@ -20,10 +20,9 @@ class LoginStore(
      */
     constructor(`path`: String) : this(
         kotlin.run {
-            val handler = LoginsApiException.ErrorHandler
             val status = RustCallStatus()
             val newPointer = _UniFFILib.INSTANCE.uniffi_logins_fn_constructor_loginstore_new(FfiConverterString.lower(`path`), status)
-            checkCallStatus(handler, status)
+            checkCallStatus(LoginsApiException.ErrorHandler, status)
             newPointer
         }
     )
@@ -66,10 +65,9 @@ class LoginStore(
      * and failures go through NullCallStatusErrorHandler, not LoginsApiException's.
      */
     override public fun freeRustArcPtr() {
-        val handler = NullCallStatusErrorHandler
         val status = RustCallStatus()
         _UniFFILib.INSTANCE.uniffi_logins_fn_free_loginstore(this.pointer, status)
-        checkCallStatus(handler, status)
+        checkCallStatus(NullCallStatusErrorHandler, status)
     }
 
     @Throws(LoginsApiException::class)override fun `add`(`login`: LoginEntry, `encryptionKey`: String): EncryptedLogin {
