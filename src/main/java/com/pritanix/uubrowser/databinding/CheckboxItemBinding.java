@@ -6,7 +6,6 @@ package com.pritanix.uubrowser.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -29,7 +28,7 @@ public final class CheckboxItemBinding implements ViewBinding {
     public static CheckboxItemBinding bind(View view) {
         // The checkmark is only checked for, not kept as a field. A layout without it fails at
         // once, with its resource name in the message.
-        if (((ImageView) ViewBindings.findChildViewById(view, R.id.checkmark)) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.checkmark) == null) {
             String resourceName = view.getResources().getResourceName(R.id.checkmark);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
