@@ -54,8 +54,7 @@ class InstalledAddonDetailsFragmentDirections private constructor() {
     }
 
     override fun hashCode(): Int {
-      var result = addon.hashCode()
-      return result
+      return addon.hashCode()
     }
 
     override fun toString(): String {
@@ -96,8 +95,7 @@ class InstalledAddonDetailsFragmentDirections private constructor() {
     }
 
     override fun hashCode(): Int {
-      var result = addon.hashCode()
-      return result
+      return addon.hashCode()
     }
 
     override fun toString(): String {
@@ -138,8 +136,7 @@ class InstalledAddonDetailsFragmentDirections private constructor() {
     }
 
     override fun hashCode(): Int {
-      var result = addon.hashCode()
-      return result
+      return addon.hashCode()
     }
 
     override fun toString(): String {

@@ -21,8 +21,7 @@ data class NotYetSupportedAddonFragmentArgs(
   }
 
   override fun hashCode(): Int {
-    var result = Arrays.hashCode(addons)
-    return result
+    return Arrays.hashCode(addons)
   }
 
   /**
@@ -46,10 +45,9 @@ data class NotYetSupportedAddonFragmentArgs(
           // getParcelableArray returns a Parcelable array, which cannot be cast to an Addon array
           // as a whole, so each element is cast and copied. A stored array of two add-ons gives a
           // new array of size two, and any element that is not an Addon throws ClassCastException.
-          val __addonsInternal = Array<Addon>(__addonsArray.size) { __idx ->
+          __addons = Array<Addon>(__addonsArray.size) { __idx ->
             __addonsArray[__idx] as Addon
           }
-          __addons = __addonsInternal
         } else {
           __addons = null
         }

@@ -15,8 +15,7 @@ class SitePermissionsManageExceptionsPhoneFeatureFragmentNavArgs(
 ) : () -> Bundle {
     override fun invoke(): Bundle {
         // Null arguments throw IllegalStateException instead of returning an empty bundle.
-        val args = fragment.arguments
+        return fragment.arguments
             ?: throw IllegalStateException("Fragment $fragment has null arguments")
-        return args
     }
 }
